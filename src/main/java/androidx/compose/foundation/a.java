@@ -1,0 +1,97 @@
+package androidx.compose.foundation;
+
+import unnamed.ActionHandler;
+import unnamed.BackgroundBrush;
+import unnamed.BackgroundShape;
+import unnamed.BasicShapes;
+import unnamed.ClickIndication;
+import unnamed.ClickableModifier;
+import unnamed.ComposeRef;
+import unnamed.ComposerUtils;
+import unnamed.EmptyModifier;
+import unnamed.MutableInteractionStream;
+import unnamed.NodeIndication;
+import unnamed.SemanticRole;
+
+/**
+ * Modifier factories for backgrounds, clicks, focus and hover. Each one appends to the incoming
+ * modifier with then, so earlier modifiers keep their place.
+ */
+public abstract class a {
+    public static ComposeRef a(ComposeRef modifier, BackgroundBrush brush) {
+        // Brush form: the color slot is 0L and drawing comes from the brush.
+        return modifier.then(new BackgroundElement(0L, brush, BasicShapes.DEFAULT, 1));
+    }
+
+    public static final ComposeRef b(ComposeRef modifier, long color, BackgroundShape shape) {
+        // Color form: the brush is null, so the color argument is what gets drawn.
+        return modifier.then(new BackgroundElement(color, null, shape, 2));
+    }
+
+    public static ComposeRef c(ComposeRef modifier, long color) {
+        return b(modifier, color, BasicShapes.DEFAULT);
+    }
+
+    public static final ComposeRef d(ComposeRef modifier, MutableInteractionStream interactions, ClickIndication indication, boolean enabled, String label, SemanticRole role, ActionHandler actionHandler) {
+        ComposeRef element;
+        // Three paths. A NodeIndication travels inside one ClickableElement. A null indication
+        // gives a plain ClickableElement. Any other indication is applied separately, before the
+        // clickable.
+        if (!(indication instanceof NodeIndication)) {
+            if (indication == null) {
+                element = new ClickableElement(interactions, null, enabled, label, role, actionHandler);
+            } else {
+                element = EmptyModifier.INSTANCE;
+                if (interactions != null) {
+                    // The caller's stream feeds both the indication and the clickable, so the
+                    // indication sees the clickable's presses.
+                    element = c.a(element, interactions, indication).then(new ClickableElement(interactions, null, enabled, label, role, actionHandler));
+                } else {
+                    // With no stream supplied, b remembers one per composition, so this path has
+                    // to be composed.
+                    element = ComposerUtils.composed(element, new b(indication, enabled, label, role, actionHandler));
+                }
+            }
+        } else {
+            element = new ClickableElement(interactions, (NodeIndication) indication, enabled, label, role, actionHandler);
+        }
+        return modifier.then(element);
+    }
+
+    // Bits set in defaults mark arguments that fall back to their default values.
+    public static ComposeRef e(ComposeRef modifier, MutableInteractionStream interactions, ClickIndication indication, boolean enabled, SemanticRole role, ActionHandler actionHandler, int defaults) {
+        // Bit 16 resets only role. The label always goes through as null.
+        if ((defaults & 16) != 0) {
+            role = null;
+        }
+        return d(modifier, interactions, indication, enabled, null, role, actionHandler);
+    }
+
+    public static ComposeRef f(ComposeRef modifier, boolean enabled, String label, SemanticRole role, ActionHandler actionHandler, int defaults) {
+        // Bits 1, 2 and 4 default enabled, label and role. Enabled falls back to true, the other
+        // two to null.
+        if ((defaults & 1) != 0) {
+            enabled = true;
+        }
+        if ((defaults & 2) != 0) {
+            label = null;
+        }
+        if ((defaults & 4) != 0) {
+            role = null;
+        }
+        return ComposerUtils.composed(modifier, new ClickableModifier(enabled, label, role, actionHandler));
+    }
+
+    public static ComposeRef g(ComposeRef modifier, MutableInteractionStream interactions, ActionHandler actionHandler) {
+        return modifier.then(new CombinedClickableElement(interactions, actionHandler));
+    }
+
+    public static final ComposeRef h(ComposeRef modifier, boolean enabled, MutableInteractionStream interactions) {
+        // A disabled call appends the empty modifier, so no focus element is added.
+        return modifier.then(enabled ? new FocusableElement(interactions) : EmptyModifier.INSTANCE);
+    }
+
+    public static ComposeRef i(ComposeRef modifier, MutableInteractionStream interactions) {
+        return modifier.then(new HoverableElement(interactions));
+    }
+}

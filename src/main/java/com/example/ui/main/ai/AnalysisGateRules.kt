@@ -1,0 +1,3 @@
+package com.example.ui.main.ai
+
+object AnalysisGateRules

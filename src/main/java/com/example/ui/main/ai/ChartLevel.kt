@@ -1,0 +1,13 @@
+package com.example.ui.main.ai
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * A labelled horizontal price line. [dashed] draws it as a dashed line.
+ */
+internal data class ChartLevel(
+    val price: Double,
+    val label: String,
+    val color: Color,
+    val dashed: Boolean = true,
+)

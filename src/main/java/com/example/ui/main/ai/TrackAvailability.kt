@@ -1,0 +1,3 @@
+package com.example.ui.main.ai
+
+internal enum class TrackAvailability { AVAILABLE, NO_SETUP, REGIME_BLOCKED, SIZING_BLOCKED }

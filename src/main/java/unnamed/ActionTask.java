@@ -1,0 +1,272 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.PowerManager;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import com.aistudio.dropbydrop.app.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Runs one of several actions chosen by kind. The four Object fields carry that action's
+ * arguments, and their meaning and type change with kind, so each case casts them differently.
+ */
+public final class ActionTask implements ActionHandler{
+	public final int kind;
+	public final Object first;
+	public final Object second;
+	public final Object state;
+	public final Object value;
+	public ActionTask(Object first, Object second, Object state, Object value, int kind) {
+		this.kind= kind;
+		this.first= first;
+		this.second= second;
+		this.state= state;
+		this.value= value;
+	}
+	/**
+	 * Builds a kind 1 task. The value may be null, and a null value takes a different branch in
+	 * invoke.
+	 */
+	public ActionTask(Double value, SuspendFunction2 first, MutableState second, MutableState state) {
+		kind= 1;
+		this.value= value;
+		this.first= first;
+		this.second= second;
+		this.state= state;
+	}
+	@Override
+	public Object invoke(){
+		int id= kind;
+		switch(id){
+			case 0: {
+				SuspendFunction2 func= (SuspendFunction2) first;
+				MutableState state1= (MutableState) second;
+				MutableState state2= (MutableState) state;
+				MutableState state3= (MutableState) value;
+				String zoneName= (String)state1.getValue();
+				String selectedFile= (String)state2.getValue();
+				func.invoke(zoneName, selectedFile);
+				// The flag is cleared only after func.invoke returns, so it stays set if the call
+				// throws.
+				state3.setValue(Boolean.FALSE);
+				return Unit.INSTANCE;
+			}
+			case 1: {
+				Double id_value= (Double) value;
+				SuspendFunction2 id_first= (SuspendFunction2) first;
+				MutableState id_second= (MutableState) second;
+				MutableState id_state= (MutableState) state;
+				// A present value is sent with "ABOVE" or "BELOW", chosen by the boolean held in
+				// second. A null value only raises the flag in state.
+				if (id_value != null) {
+					id_first.invoke(((Boolean)id_second.getValue()).booleanValue() ? "ABOVE" : "BELOW", id_value);
+				} else {
+					id_state.setValue(true);
+				}
+				return Unit.INSTANCE;
+			}
+			case 2: {
+				Context context= (Context) first;
+				ShareTarget target= (ShareTarget) second;
+				String text= (String) state;
+				String subject= (String) value;
+				Context activity = null;
+				// Walk the wrapper chain to find a hosting Activity, if any.
+				for (Context ctx = context; ctx instanceof ContextWrapper; ctx = ((ContextWrapper) ctx).getBaseContext()) {
+					if (ctx instanceof Activity) {
+						activity = (Activity) ctx;
+						break;
+					}
+				}
+				// Intents are started from the Activity when one is found, and from the original
+				// context otherwise.
+				Context ctx = activity != null ? activity : context;
+				// Ordinal 5 opens a mailto: compose, 6 opens an smsto: compose, 7 always shows a
+				// chooser. Any other target tries its own package first and falls back to a
+				// chooser.
+				switch (target.ordinal()) {
+					default: {
+						String pkg = target.packageName;
+						Intent shareIntent = new Intent("android.intent.action.SEND");
+						shareIntent.setType("text/plain");
+						shareIntent.putExtra("android.intent.extra.TEXT", text);
+						shareIntent.putExtra("android.intent.extra.SUBJECT", subject);
+						if (pkg != null) shareIntent.setPackage(pkg);
+						boolean canHandle;
+						// A target with no package name skips the resolve check and goes straight
+						// to the chooser.
+						if (pkg == null) {
+							canHandle = false;
+						} else {
+							Object pm;
+							try {
+								pm = shareIntent.resolveActivity(context.getPackageManager()) != null;
+							} catch (Throwable e) {
+								pm = new ErrorResult(e);
+							}
+							// A resolve that throws counts the same as no matching app, which
+							// leads to the chooser.
+							if (pm instanceof ErrorResult) pm = false;
+							canHandle = (Boolean)(Object)pm;
+						}
+						if (canHandle) {
+							// 268435456 is FLAG_ACTIVITY_NEW_TASK. Starting an activity from a
+							// non-Activity context requires it.
+							if (activity == null) shareIntent.addFlags(268435456);
+							try {
+								ctx.startActivity(shareIntent);
+							} catch (Throwable unused) {}
+							break;
+						}
+						Intent chooserFallbackIntent = new Intent("android.intent.action.SEND");
+						chooserFallbackIntent.setType("text/plain");
+						chooserFallbackIntent.putExtra("android.intent.extra.TEXT", text);
+						chooserFallbackIntent.putExtra("android.intent.extra.SUBJECT", subject);
+						Intent chooserFallback = Intent.createChooser(chooserFallbackIntent, subject);
+						if (activity == null) chooserFallback.addFlags(268435456);
+						try {
+							ctx.startActivity(chooserFallback);
+						} catch (Throwable unused) {}
+						break;
+					}
+					case 5: {
+						Uri emailUri = Uri.parse("mailto:");
+						Intent emailIntent = new Intent("android.intent.action.SENDTO", emailUri);
+						emailIntent.putExtra("android.intent.extra.SUBJECT", subject);
+						emailIntent.putExtra("android.intent.extra.TEXT", text);
+						if (activity == null) emailIntent.addFlags(268435456);
+						try {
+							ctx.startActivity(emailIntent);
+						} catch (Throwable unused) {}
+						break;
+					}
+					case 6: {
+						Uri smsUri = Uri.parse("smsto:");
+						Intent smsIntent = new Intent("android.intent.action.SENDTO", smsUri);
+						smsIntent.putExtra("sms_body", text);
+						if (activity == null) smsIntent.addFlags(268435456);
+						try {
+							ctx.startActivity(smsIntent);
+						} catch (Throwable unused) {}
+						break;
+					}
+					case 7: {
+						Intent chooserIntent = new Intent("android.intent.action.SEND");
+						chooserIntent.setType("text/plain");
+						chooserIntent.putExtra("android.intent.extra.TEXT", text);
+						chooserIntent.putExtra("android.intent.extra.SUBJECT", subject);
+						Intent chooser = Intent.createChooser(chooserIntent, subject);
+						if (activity == null) chooser.addFlags(268435456);
+						try {
+							ctx.startActivity(chooser);
+						} catch (Throwable unused) {}
+						break;
+					}
+				}
+				return Unit.INSTANCE;
+			}
+			case 3: {
+				String strategy= (String) first;
+				MutableState pickerState= (MutableState) second;
+				MutableState invalidNameState= (MutableState) state;
+				MutableState enabledSetState= (MutableState) value;
+				// The picker is closed and the invalid-name state is cleared before the set
+				// changes.
+				pickerState.setValue(Boolean.FALSE);
+				invalidNameState.setValue(null);
+				Set currentSet= (Set<String>) enabledSetState.getValue();
+				// This toggles the strategy: it is removed if present and added if absent, and the
+				// state receives a new set.
+				enabledSetState.setValue(currentSet.contains(strategy) ? SetUtils.remove((Set<? extends String>) enabledSetState.getValue(), (String)strategy) : SetUtils.add((Set<? extends String>) enabledSetState.getValue(), (String)strategy));
+				return Unit.INSTANCE;
+			}
+			case 4: {
+				ChoiceSink choiceSink= (ChoiceSink) first;
+				MutableState allSelectedState= (MutableState) second;
+				MutableState enabledStrategiesState= (MutableState) state;
+				MutableState errorMessageRes$delegate= (MutableState) value;
+				// When everything is selected, ChoiceOption.NONE is sent and the enabled set is
+				// not consulted.
+				if ((Boolean)allSelectedState.getValue()) {
+					choiceSink.accept(ChoiceOption.NONE);
+					return Unit.INSTANCE;
+				}
+				Set enabledRaw= (Set)enabledStrategiesState.getValue();
+				// An empty selection only posts an error resource and sends no choice.
+				if (enabledRaw.isEmpty()) {
+					errorMessageRes$delegate.setValue(Integer.valueOf(R.string.ai_strategy_pick_none));
+					return Unit.INSTANCE;
+				}
+				List strategyNames = SignalEngine.strategyNames;
+				ArrayList selectedIds= SignalEngine.selectEnabledStrategies((Collection) enabledRaw);
+				choiceSink.accept(new ChoiceOption(selectedIds));
+				return Unit.INSTANCE;
+			}
+			default: {
+				WorkRunner workRunner= (WorkRunner) first;
+				UUID workId= (UUID) second;
+				ForegroundInfo foregroundInfo= (ForegroundInfo) state;
+				Context context1= (Context) value;
+				String id_string = workId.toString();
+				WorkSpec workSpec = workRunner.workDatabase.getWorkSpec(id_string);
+				// A missing or finished WorkSpec is reported as an error and nothing is moved.
+				if (workSpec != null && !WorkState.isFinished(workSpec.state)) {
+					ForegroundProcessor foregroundProcessor = workRunner.processor;
+					Object lock = foregroundProcessor.lock;
+					synchronized (lock) {
+						Logger.get().warning(ForegroundProcessor.TAG, "Moving WorkSpec (" + id_string + ") to the foreground");
+						// Under the processor lock, the work moves from runningWorks to
+						// foregroundWorkMap. Work that is not currently running is left alone.
+						RunningWork runningWork = (RunningWork) foregroundProcessor.runningWorks.remove(id_string);
+						if (runningWork != null) {
+							// Only one wake lock is created. Later moves reuse the one already
+							// held.
+							if (foregroundProcessor.wakeLock == null) {
+								PowerManager.WakeLock wakeLock = WakeLocks.newWakeLock(foregroundProcessor.appContext, "ProcessorForegroundLck");
+								foregroundProcessor.wakeLock = wakeLock;
+								wakeLock.acquire();
+							}
+							foregroundProcessor.foregroundWorkMap.put(id_string, runningWork);
+							Intent startIntent = ForegroundServiceIntents.create(foregroundProcessor.appContext, ScopeBuilder.toKey(runningWork.workSpec), foregroundInfo);
+							Context context = foregroundProcessor.appContext;
+							// From API 26, background service starts are restricted, so those
+							// releases go through ForegroundCompat.start.
+							if (Build.VERSION.SDK_INT >= 26) {
+								ForegroundCompat.start(context, startIntent);
+							} else {
+								context.startService(startIntent);
+							}
+						}
+					}
+					// The notify intent is sent even when the work was not in runningWorks.
+					WorkSpecKey workSpecKey = ScopeBuilder.toKey(workSpec);
+					String notifyAction = ForegroundServiceIntents.notifyAction;
+					Intent intent = new Intent(context1, SystemForegroundService.class);
+					intent.setAction("ACTION_NOTIFY");
+					intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
+					intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
+					intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+					intent.putExtra("KEY_WORKSPEC_ID", workSpecKey.workSpecId);
+					intent.putExtra("KEY_GENERATION", workSpecKey.generation);
+					context1.startService(intent);
+				} else {
+					Errors.report("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+				}
+				// This case returns null, while the others return Unit.INSTANCE.
+				return null;
+			}
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ArgumentBundle {
+  public ArgumentType type;
+
+  public Object[] values;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Abstract base with no members of its own.
+ */
+public abstract class ExpressionBase extends BaseComponent
+{
+}

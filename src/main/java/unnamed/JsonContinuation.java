@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.json.JSONException;
+
+/**
+ * Resumption point for ApiClient.execute. It can surface a JSONException from that call.
+ */
+public final class JsonContinuation extends Continuation2 {
+    public int label;
+    public Object result;
+    public final ApiClient owner;
+
+    public JsonContinuation(ApiClient owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws JSONException {
+        this.result = result;
+        // The sign bit is set on top of the stored label. execute is re-entered with null for both
+        // leading arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, null, this);
+    }
+}

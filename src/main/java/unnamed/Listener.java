@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Listener extends ListenerBase {
+  void handle(ListenerEvent event);
+}

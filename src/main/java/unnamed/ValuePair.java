@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds two parts as given, with no null check.
+ */
+public final class ValuePair {
+    public final FirstPart first;
+    public final SecondPart second;
+
+    public ValuePair(FirstPart first, SecondPart second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueSource {
+
+  Value value();
+
+  boolean isReady();
+}
