@@ -111,7 +111,7 @@ public final class AlertQueryOperation implements ObjectFunction {
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 7:
                 // Builds a new sink around the given source on every call.
-                return new ChoiceSink((ChoiceSource) obj);
+                return new SourceSink((ChoiceSource) obj);
             case 8:
                 // The producer side maps through operation 10 (identity) and the consumer side
                 // through operation 11 (negation).
@@ -401,8 +401,8 @@ public final class AlertQueryOperation implements ObjectFunction {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 // The in-memory value is set first, so it changes even when prefs is null and
                 // nothing is persisted.
-                SettingsStore.enabledState.setValue(Boolean.valueOf(enabled));
-                SharedPreferences sharedPreferences = SettingsStore.prefs;
+                SettingsStore.lockEnabled.setValue(Boolean.valueOf(enabled));
+                SharedPreferences sharedPreferences = SettingsStore.preferences;
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     if (edit != null) {
@@ -414,9 +414,9 @@ public final class AlertQueryOperation implements ObjectFunction {
                         }
                     }
                 }
-                // refresh runs before lastUpdateMs is reset to 0; keep this order.
-                SettingsStore.refresh(false);
-                SettingsStore.lastUpdateMs = 0L;
+                // setLocked runs before lockTimestamp is reset to 0; keep this order.
+                SettingsStore.setLocked(false);
+                SettingsStore.lockTimestamp = 0L;
                 return unit;
             }
             case 28: {

@@ -257,7 +257,7 @@ class AlertRepository(private val database: AppDatabase) {
 
     companion object {
         @Volatile
-        internal var checker: ExternalChecker? = null
+        @JvmField internal var checker: ExternalChecker? = null
 
         // 90 days
         private const val HISTORY_RETENTION_MS = 7_776_000_000L

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ListIterator;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Eight untyped slots whose types depend on the case. Case 0 expects eight strings; any other case
  * expects the chart state. A mismatch fails at the casts.
@@ -85,8 +87,8 @@ public final class ChartDrawer implements ChoiceSink {
                 StateList bars = (StateList) this.second;
                 StateList ticks3 = (StateList) this.third;
                 Trigger p = (Trigger) this.fourth;
-                FloatHolder h = (FloatHolder) this.fifth;
-                FloatHolder txt = (FloatHolder) this.sixth;
+                FloatParcelable h = (FloatParcelable) this.fifth;
+                FloatParcelable txt = (FloatParcelable) this.sixth;
                 ValueState t1 = (ValueState) this.seventh;
                 ValueState t2 = (ValueState) this.eighth;
                 CanvasScope draw = (CanvasScope) choice;
@@ -112,7 +114,7 @@ public final class ChartDrawer implements ChoiceSink {
                 while (((StateListIterator) it2).hasNext()) {
                     Label l = (Label) ((StateListIterator) it2).next();
                     // Label alpha is clamped to 0..1 before it is applied to the colour.
-                    CanvasScope.drawText(draw, ColorValue.withAlpha(RangeUtils.coerceIn(l.alpha, 0.0F, 1.0F), l.color), l.text, OffsetUtils.of(l.x, l.y), new StrokeStyle(draw.toPx(2.0F), 0.0F, 0, 0, 30), 104);
+                    CanvasScope.drawText(draw, ColorValue.withAlpha(RangesKt.coerceIn(l.alpha, 0.0F, 1.0F), l.color), l.text, OffsetUtils.of(l.x, l.y), new StrokeStyle(draw.toPx(2.0F), 0.0F, 0, 0, 30), 104);
                 }
                 // three layered waves fill the part below the baseline, then an outline is drawn on top
                 if (wHeight > 0.0F) {

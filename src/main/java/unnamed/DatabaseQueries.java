@@ -142,7 +142,7 @@ public final class DatabaseQueries implements RowQuery {
             case 1: {
                 // param must be a TrackedSignal. A null param throws NullPointerException when the
                 // field is read.
-                TrackedSignal s = (TrackedSignal) param;
+                Position s = (Position) param;
                 return s.entryPrice;
             }
 
@@ -183,14 +183,14 @@ public final class DatabaseQueries implements RowQuery {
                     int iRegime      = CursorUtil.columnIndex(cursor, "regime");
                     int iExitPolicy  = CursorUtil.columnIndex(cursor, "exitPolicy");
                     int iDeletedAt   = CursorUtil.columnIndex(cursor, "deletedAtMs");
-                    List<TrackedSignal> result = new ArrayList<>();
+                    List<Position> result = new ArrayList<>();
                     // realizedR is the only column checked with isNull, so a missing value stays
                     // null instead of being read as a number.
                     while (cursor.moveToNext()) {
                         // Arguments follow the constructor's grouping (doubles, then longs, then
                         // realizedR, then strings), not the column order. Swapping two arguments
                         // of the same type still compiles but stores values in the wrong fields.
-                        result.add(new TrackedSignal(
+                        result.add(new Position(
                                 cursor.getDouble(iEntryPrice),
                                 cursor.getDouble(iStopPrice),
                                 cursor.getDouble(iTargetPrice),
@@ -260,9 +260,9 @@ public final class DatabaseQueries implements RowQuery {
                     int iRegime      = CursorUtil.columnIndex(cursor, "regime");
                     int iExitPolicy  = CursorUtil.columnIndex(cursor, "exitPolicy");
                     int iDeletedAt   = CursorUtil.columnIndex(cursor, "deletedAtMs");
-                    List<TrackedSignal> result = new ArrayList<>();
+                    List<Position> result = new ArrayList<>();
                     while (cursor.moveToNext()) {
-                        result.add(new TrackedSignal(
+                        result.add(new Position(
                                 cursor.getDouble(iEntryPrice),
                                 cursor.getDouble(iStopPrice),
                                 cursor.getDouble(iTargetPrice),
@@ -329,9 +329,9 @@ public final class DatabaseQueries implements RowQuery {
                     int iRegime      = CursorUtil.columnIndex(cursor, "regime");
                     int iExitPolicy  = CursorUtil.columnIndex(cursor, "exitPolicy");
                     int iDeletedAt   = CursorUtil.columnIndex(cursor, "deletedAtMs");
-                    List<TrackedSignal> result = new ArrayList<>();
+                    List<Position> result = new ArrayList<>();
                     while (cursor.moveToNext()) {
-                        result.add(new TrackedSignal(
+                        result.add(new Position(
                                 cursor.getDouble(iEntryPrice),
                                 cursor.getDouble(iStopPrice),
                                 cursor.getDouble(iTargetPrice),

@@ -42,8 +42,8 @@ public abstract class RiskCalibrator {
             CountedTrade trade = (CountedTrade) tradeObj;
 
             NamePair key = new NamePair(
-                    trade.group,
-                    trade.name
+                    trade.symbol,
+                    trade.setup
             );
 
             TradeGrade grade = (TradeGrade)gradeMap.get(key);
@@ -99,8 +99,8 @@ public abstract class RiskCalibrator {
 
             calibratedTrades.add(
                     new CalibratedTrade(
-                            trade.group,
-                            trade.name,
+                            trade.symbol,
+                            trade.setup,
                             trades2,
                             trade.wins,
                             trade.totalR,
@@ -115,10 +115,10 @@ public abstract class RiskCalibrator {
 
 
         LinkedHashMap weights =
-                MapSizing.mutableCopy(previous.weights);
+                MapSizing.mutableCopy(previous.priorWeights);
 
         LinkedHashMap bars =
-                MapSizing.mutableCopy(previous.bars);
+                MapSizing.mutableCopy(previous.reliability);
 
         Map bounds =
                 MapSizing.mutableCopy(previous.bounds);
@@ -295,7 +295,7 @@ public abstract class RiskCalibrator {
                         : 1.0;
 
         double oldRiskPoolTarget =
-                previous.riskCap;
+                previous.scale;
 
         if (
                 newRiskPoolTarget != oldRiskPoolTarget

@@ -10,7 +10,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.aistudio.dropbydrop.app.R;
@@ -52,7 +51,7 @@ public abstract class SplashScreenKt {
             // adding, removing or reordering any of these reads shifts every later slot and breaks
             // the casts below.
             Object randomSlot = composer.nextSlot();
-            AppHelpers empty = ComposerSlots.EMPTY;
+            ComposerEmpty empty = ComposerSlots.EMPTY;
             if (randomSlot == empty) {
                 // The Random is stored with no key, so the same generator is kept across
                 // recompositions. Its identity is also a change key for the loop and pointer
@@ -198,7 +197,7 @@ public abstract class SplashScreenKt {
                 composer.updateValue(loopSlot);
             }
             EffectUtilsKt.LaunchedEffect(composer, (SuspendBlock) loopSlot, rainKey);
-            FillElement fillMax = androidx.compose.foundation.layout.c.c;
+            ComposeRef fillMax = androidx.compose.foundation.layout.c.c;
             ColorBox[] gradientColors = new ColorBox[3];
             long topColor = TimeUtils.gradientTop();
             gradientColors[0] = new ColorBox(topColor);
@@ -213,11 +212,11 @@ public abstract class SplashScreenKt {
             // An end y of positive infinity stretches the gradient down to the full height of
             // whatever it paints, whatever that height turns out to be.
             long gradientEnd = Offsets.of(0.0F, Float.POSITIVE_INFINITY);
-            ComposeRef containerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.a(fillMax, new WaterGradient(colors, gradientStart, gradientEnd)),
+            ComposeRef containerModifier = androidx.compose.ui.platform.a.a(Backgrounds.brush(fillMax, new WaterGradient(colors, gradientStart, gradientEnd)),
                     "splash_screen_container");
             // The outer box stacks its children from the top-start corner, so the canvas and the
             // column are layered over each other.
-            BoxPolicy boxPolicy = CompositionLocals.boxPolicy(AppHelpers.TOP_START, false);
+            BoxPolicy boxPolicy = CompositionLocals.boxPolicy(Alignments.TOP_START, false);
             int boxKey = composer.compositeKey;
             LocalsMap boxLocals = composer.currentCompositionContext();
             ComposeRef boxMaterialized = ComposerUtils.materialize(composer, containerModifier);
@@ -270,7 +269,7 @@ public abstract class SplashScreenKt {
             // it.
             ChartCanvas.draw(0, composer, (ChartCallback) drawSlot, canvasModifier);
             ComposeRef columnModifier = ComposerUtils.applyPadding(ClipUtils.clip(androidx.compose.foundation.layout.b.i(fillMax, 24.0F, 0.0F, 2)), new Padding(3, 11));
-            HorizontalAlign centerHorizontal = AppHelpers.CENTER_VERTICAL_BIAS;
+            HorizontalAlign centerHorizontal = Alignments.CENTER_HORIZONTALLY;
             // SPACE_BETWEEN pushes the top row to the top and the button row to the bottom, and
             // the weighted middle column fills what is left.
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.SPACE_BETWEEN, centerHorizontal, composer, 54);
@@ -294,7 +293,7 @@ public abstract class SplashScreenKt {
             // edge.
             ComposeRef topRowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.d(base, 1.0F), 0.0F,
                     16.0F, 0.0F, 0.0F, 13);
-            VerticalAlign centerVertical = AppHelpers.CENTER_BIAS;
+            VerticalAlign centerVertical = Alignments.CENTER_VERTICALLY;
             RowPolicy topRowPolicy = RowMeasurePolicies.row(Arrangements.END, centerVertical, composer, 54);
             int topRowKey = composer.compositeKey;
             LocalsMap topRowLocals = composer.currentCompositionContext();
@@ -315,12 +314,12 @@ public abstract class SplashScreenKt {
             if (toggleSlot == empty) {
                 // The toggle action is stored once with no key and keeps the same rainIntensity
                 // delegate for the life of this slot.
-                toggleSlot = new ActionLambda(rainIntensity, 3);
+                toggleSlot = new SplashActions(rainIntensity, 3);
                 composer.updateValue(toggleSlot);
             }
             ActionHandler toggleRain = (ActionHandler) toggleSlot;
             ShapeRef circle = BorderStyle.CIRCLE;
-            ComposeRef toggleModifier = androidx.compose.foundation.a.b(ComposerSetter.clip(base, circle), ColorBox.withAlpha(0.5F, TimeUtils.toggleFill()), PlainShapes.RECTANGLE);
+            ComposeRef toggleModifier = Backgrounds.color(ComposerSetter.clip(base, circle), ColorBox.withAlpha(0.5F, TimeUtils.toggleFill()), PlainShapes.RECTANGLE);
             long borderColor = ColorBox.withAlpha(0.3F, TimeUtils.accent());
             // The icon lambda receives rainIntensity too, so the icon it draws can follow the
             // current intensity.
@@ -488,7 +487,7 @@ public abstract class SplashScreenKt {
             ComposeRef buttonRowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.d(resultModifier, 1.0F), 0.0F,
                     0.0F, 0.0F, 28.0F, 7);
             // Buttons are spaced 16 apart in the button row, which has bottom padding of 28.
-            RowPolicy buttonRowPolicy = RowMeasurePolicies.row(new VerticalSpacing(16.0F, true, ComposeNodeSetter.CENTER_ALIGN), AppHelpers.START_BIAS, composer, 6);
+            RowPolicy buttonRowPolicy = RowMeasurePolicies.row(new VerticalSpacing(16.0F, true, ComposeNodeSetter.CENTER_ALIGN), Alignments.TOP, composer, 6);
             int buttonRowKey = composer.compositeKey;
             LocalsMap buttonRowLocals = composer.currentCompositionContext();
             ComposeRef buttonRowMaterialized = ComposerUtils.materialize(composer, buttonRowModifier);
@@ -518,13 +517,13 @@ public abstract class SplashScreenKt {
             if (replayActionSlot == empty) {
                 // The replay action is stored once with the replayCounter delegate. A change of
                 // that counter is what resets the keyed animation slots and relaunches the intro.
-                replayActionSlot = new ActionLambda(replayCounter, 4);
+                replayActionSlot = new SplashActions(replayCounter, 4);
                 composer.updateValue(replayActionSlot);
             }
-            SurfaceComposables.outlinedButton((ActionHandler) replayActionSlot, replayModifier, false, buttonShape, replayColors, replayBorder, null, ComposableLambdaFactory.composableLambda(-1589911530, new LabelLambda(replay, 8), composer), composer, 805309446, 420);
+            Buttons.outlinedButton((ActionHandler) replayActionSlot, replayModifier, false, buttonShape, replayColors, replayBorder, null, ComposableLambdaFactory.composableLambda(-1589911530, new LabelLambda(replay, 8), composer), composer, 805309446, 420);
             // Pressing continue hands control to the caller's onAction. This screen has no
             // navigation of its own.
-            SurfaceComposables.filledButton(onAction,
+            Buttons.filledButton(onAction,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(rowScope.weight(resultModifier, 1.3F, true),
                     52.0F), "proceed_next_step_button"), false, buttonShape, ButtonPalette.filledColors(TimeUtils.accent(), ButtonStyles.defaultColor(), 0L, 0L, composer, 12), null, null,
                     null, ComposableLambdaFactory.composableLambda(1957789716, new LabelLambda(next, 9), composer), composer, 805309446, 484);

@@ -3,6 +3,7 @@ package unnamed;
 import com.example.ui.main.ai.LiveChartPanelKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions chosen by opcode, using argument as its only parameter. The

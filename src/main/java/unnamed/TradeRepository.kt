@@ -626,7 +626,7 @@ class TradeRepository(
     /** Runs the optional external checker; false when none is installed. */
     suspend fun checkExternal(): Boolean {
         // The volatile field is read once, so a concurrent change cannot affect the call.
-        val impl = externalChecker ?: return false
+        val impl = checker ?: return false
         return impl.check(this)
     }
 
@@ -703,8 +703,8 @@ class TradeRepository(
 
     companion object {
         @Volatile
-        @JvmStatic
-        var externalChecker: ExternalChecker? = null
+        @JvmField
+        var checker: ExternalChecker? = null
 
         @JvmStatic
         fun positionKey(zm: Position): String =

@@ -108,10 +108,10 @@ public final class DropByDropApp extends Application {
         AlertRepository.checker = new ExternalChecker(this, null, 1);
         TradeRepository.checker = new ExternalChecker(this, null, 2);
         Context applicationContext = getApplicationContext();
-        // Mode 0 is Context.MODE_PRIVATE. The field is set before the readLanguage call on the
+        // Mode 0 is Context.MODE_PRIVATE. The field is set before the getLanguage call on the
         // next line.
         LanguagePrefs.preferences = applicationContext.getSharedPreferences("language_mirror", 0);
-        LanguageApplier.applyLanguage(LanguagePrefs.readLanguage());
+        LanguageApplier.applyLanguage(LanguagePrefs.getLanguage());
         AccountSession.appContext = getApplicationContext().getApplicationContext();
         AccountSession.current.setValue(null);
         AccountSession.updateCurrent(null);

@@ -14,14 +14,13 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
 /** Run by {@link StartApp}: the app as a user starts it, and what its screen shows. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class StartAppScreen {
     @Test
     @SuppressWarnings("unchecked")

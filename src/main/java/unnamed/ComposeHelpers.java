@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** The composite-key step of emitting a layout node, under the name the app uses. */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** Stores key in the current slot and applies value to the node with setter. */
+    @SuppressWarnings("unchecked")
+    public static void reconcile(int key, Composer composer, int value, ComposeNodeSetter setter) {
+        composer.real.updateRememberedValue(key);
+        composer.real.apply(value, (Function2) setter);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** Compose's ComposeUiNode.Companion (final) under the name the app uses: holds the real one. */
+public final class ComposeNodeHolder {
+    public static final ComposeNodeHolder INSTANCE = new ComposeNodeHolder();
+
+    public final ComposeUiNode.Companion real = ComposeUiNode.Companion;
+
+    private ComposeNodeHolder() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The app's "nothing stored yet" sentinel: what the app composer's rememberedValue() answers
+ * where the real composer answers Composer.Empty.
+ */
+public final class ComposerEmpty {
+    public static final ComposerEmpty EMPTY = new ComposerEmpty();
+
+    private ComposerEmpty() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+
+/** Compose's Updater.set and Modifier.clip under the name the app uses. */
+public final class ComposerSetter {
+    private ComposerSetter() {
+    }
+
+    /** Applies value to the current node with setter when inserting or when it changed. */
+    @SuppressWarnings("unchecked")
+    public static void set(Composer composer, ComposeNodeSetter setter, Object value) {
+        androidx.compose.runtime.Composer real = composer.real;
+        if (real.getInserting() || !Objects.equals(real.rememberedValue(), value)) {
+            real.updateRememberedValue(value);
+            real.apply(value, (Function2) setter);
+        }
+    }
+
+    /** modifier.clip(shape). */
+    public static ComposeRef clip(androidx.compose.ui.Modifier modifier, Shape shape) {
+        return ModifierRef.of(ClipKt.clip(ModifierRef.toReal(modifier), shape));
+    }
+}

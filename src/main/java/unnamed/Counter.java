@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A mutable int count (Kotlin's Ref.IntRef) under the name the app uses. */
+public final class Counter {
+    public int count;
+
+    public Counter(int count) {
+        this.count = count;
+    }
+}

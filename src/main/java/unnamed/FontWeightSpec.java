@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** Compose's FontWeight (final) as the app's span styles hold it: the real weight and its value. */
+public class FontWeightSpec {
+    public final FontWeight real;
+    public final int weight;
+
+    public FontWeightSpec(int weight) {
+        this.real = new FontWeight(weight);
+        this.weight = weight;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontWeightSpec && weight == ((FontWeightSpec) other).weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}

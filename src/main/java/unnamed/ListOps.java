@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's list extensions (CollectionsKt) under the name the app uses. */
+public final class ListOps {
+    private ListOps() {
+    }
+
+    public static ArrayList filterNotNull(Iterable iterable) {
+        return (ArrayList) CollectionsKt.filterNotNull(iterable);
+    }
+
+    public static List takeLast(int count, List list) {
+        return CollectionsKt.takeLast(list, count);
+    }
+
+    public static double average(Iterable values) {
+        return CollectionsKt.averageOfDouble(values);
+    }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static List minus(Iterable iterable, Object element) {
+        return CollectionsKt.minus(iterable, element);
+    }
+
+    public static List plus(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+
+/**
+ * The composition locals in scope (Compose's CompositionLocalMap), as the composer hands them to
+ * layout nodes; it holds the real map and answers with it.
+ */
+public final class LocalsMap implements CompositionLocalMap {
+    public final CompositionLocalMap real;
+
+    public LocalsMap(CompositionLocalMap real) {
+        this.real = real;
+    }
+
+    @Override
+    public <T> T get(CompositionLocal<T> key) {
+        return real.get(key);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LocalsMap && real.equals(((LocalsMap) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's Function1 under the name the app uses (implementors override invoke). */
+public interface ObjectFunction extends Function1<Object, Object> {
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+/** A row of paper_positions: one paper-trading position, open while closedAt is null. */
+data class PaperPositionEntity(
+    @JvmField val id: String,
+    @JvmField val exchange: String,
+    @JvmField val symbol: String,
+    @JvmField val direction: String,
+    @JvmField val size: Double,
+    @JvmField val entryPrice: Double,
+    @JvmField val stopLoss: Double,
+    @JvmField val takeProfit: Double,
+    @JvmField val leverage: Double,
+    @JvmField val openedAt: Long,
+    @JvmField val closedAt: Long?,
+    @JvmField val exitPrice: Double?,
+    @JvmField val pnl: Double?,
+    @JvmField val outcome: String?,
+) {
+    /** The balance the position holds: its notional over its leverage. */
+    fun margin(): Double = entryPrice * size / leverage
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/** A row of pending_orders: a paper limit order waiting to fill at entryPrice. */
+data class PendingOrderEntity(
+    @JvmField val id: String,
+    @JvmField val exchange: String,
+    @JvmField val symbol: String,
+    @JvmField val direction: String,
+    @JvmField val entryPrice: Double,
+    @JvmField val stopLoss: Double,
+    @JvmField val takeProfit: Double,
+    @JvmField val size: Double,
+    @JvmField val leverage: Double,
+    @JvmField val createdAt: Long,
+)

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+/** Kotlin's range helpers (RangesKt) under the name the app uses. */
+public final class Ranges {
+    private Ranges() {
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A state made by mutableStateOf, held under the app's state names: reads and writes go to the
+ * real snapshot state, so composition and snapshots see them as Compose's own.
+ */
+public final class RememberState implements MutableValue {
+    public final MutableState<Object> real;
+
+    private RememberState(MutableState<Object> real) {
+        this.real = real;
+    }
+
+    /** mutableStateOf(value, policy). */
+    public static RememberState create(Object value, ResultType policy) {
+        return new RememberState(SnapshotStateKt.mutableStateOf(value, policy.real));
+    }
+
+    @Override
+    public Object getValue() {
+        return real.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        real.setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return real.component1();
+    }
+
+    @Override
+    public Function1<Object, kotlin.Unit> component2() {
+        return real.component2();
+    }
+}

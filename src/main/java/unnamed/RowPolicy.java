@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Compose's MeasurePolicy under one of the names the app uses; MeasurePolicyRef holds one. */
+public interface RowPolicy extends MeasurePolicy {
+}

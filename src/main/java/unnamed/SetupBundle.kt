@@ -1,0 +1,4 @@
+package unnamed
+
+/** A strategy's backtest bundle: its trade statistics. */
+data class SetupBundle(@JvmField val metrics: TradeMetrics?)

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+
+/** Compose's BorderStroke (final) under the name the app uses: holds the real stroke. */
+public final class StrokeSpec {
+    public final BorderStroke real;
+
+    public StrokeSpec(BorderStroke real) {
+        this.real = real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StrokeSpec && real.equals(((StrokeSpec) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}

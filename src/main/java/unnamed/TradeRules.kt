@@ -1,0 +1,62 @@
+package unnamed
+
+/** Where a paper position came from; only MANUAL entries are held to the open-position limit. */
+enum class TradeSource { MANUAL }
+
+/** A refused paper-desk request, carrying the rule that refused it. */
+class Rejection(@JvmField val reason: RiskRule) : Exception(reason.toString())
+
+/** The outcome of the risk checks for a new position: allowed, or refused by [reason]. */
+data class Decision(@JvmField val allowed: Boolean, @JvmField val reason: RiskRule?)
+
+/** Refused: the position is already closed. */
+data object ExpiredReason : RiskRule
+
+/** Refused: the exit price is not positive. */
+data object NonPositivePrice : RiskRule
+
+/** Refused: entry price or size is not a positive number. */
+data object InvalidOrderParams : RiskRule
+
+/** Refused: the balance does not cover margin and fee. */
+data object InsufficientBalance : RiskRule
+
+/** Refused: a stop or target is not a positive finite price. */
+data object PriceRejected : RiskRule
+
+/** Refused, with no rule named by the checks. */
+data object DefaultReason : RiskRule
+
+/** Refused: the stop loss is missing (not positive). */
+data object NoLimit : RiskRule
+
+/** Refused: ten positions are already open. */
+class ManualLimit : RiskRule {
+    override fun equals(other: Any?): Boolean = other is ManualLimit
+
+    override fun hashCode(): Int = 10
+
+    override fun toString(): String = "ManualLimit(max=10)"
+}
+
+/** Refused: the position would risk [riskPercent] of equity, above the 1.5% cap. */
+data class ThresholdLimit(@JvmField val riskPercent: Double) : RiskRule
+
+/** Notified when the paper desk closes a position. */
+fun interface TradeCallback {
+    fun onPositionClosed()
+}
+
+/** A tracked signal whose status changed this tick, with the status it had before. */
+typealias StatusChange = Pair<Position, String>
+
+/** Equity of a paper wallet: the cash balance plus each open position's margin and unrealized pnl at [prices]. */
+fun computeEquity(balance: Double, positions: List<PaperPositionEntity>, prices: Map<String, Double>): Double {
+    var equity = balance
+    for (position in positions) {
+        val price = prices[position.symbol] ?: position.entryPrice
+        val move = if (position.direction == "LONG") price - position.entryPrice else position.entryPrice - price
+        equity += position.margin() + move * position.size
+    }
+    return equity
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** Compose's Alignment.Vertical under the name the app uses; VerticalBias is one. */
+public interface VerticalAlign extends Alignment.Vertical {
+}
