@@ -17,6 +17,6 @@ public final class Backgrounds {
 
     /** modifier.background(color, shape). */
     public static ComposeRef color(androidx.compose.ui.Modifier modifier, long color, Shape shape) {
-        return ModifierRef.of(ComposeBridge.backgroundOf(ModifierRef.toReal(modifier), color, shape));
+        return ModifierRef.of(ComposeBridge.backgroundOf(ModifierRef.toReal(modifier), color, ShapeRef.toReal(shape)));
     }
 }

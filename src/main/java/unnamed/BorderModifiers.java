@@ -9,6 +9,6 @@ public final class BorderModifiers {
 
     /** modifier.border(width.dp, tint, shape). */
     public static ComposeRef border(androidx.compose.ui.Modifier modifier, float width, ColorTint tint, Shape shape) {
-        return ModifierRef.of(ComposeBridge.borderOf(ModifierRef.toReal(modifier), width, tint.real, shape));
+        return ModifierRef.of(ComposeBridge.borderOf(ModifierRef.toReal(modifier), width, tint.real, ShapeRef.toReal(shape)));
     }
 }

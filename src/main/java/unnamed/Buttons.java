@@ -21,7 +21,7 @@ public final class Buttons {
     public static void outlinedButton(ActionHandler onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Shape shape,
             ButtonContent colors, StrokeSpec border, Object contentPadding, ComposableFunction2 content, Composer composer, int changed,
             int defaults) {
-        ButtonKt.OutlinedButton((Function0) onClick, ModifierRef.toReal(modifier), enabled, shape, colors == null ? null : colors.real, null,
+        ButtonKt.OutlinedButton((Function0) onClick, ModifierRef.toReal(modifier), enabled, shape == null ? null : ShapeRef.toReal(shape), colors == null ? null : colors.real, null,
                 border == null ? null : border.real, null, null, (Function3) content.real, composer.real, 0, defaults | 32 | 128 | 256);
     }
 
@@ -29,7 +29,7 @@ public final class Buttons {
     public static void filledButton(ActionHandler onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Shape shape,
             ButtonContent colors, Object elevation, Object border, Object contentPadding, ComposableFunction2 content, Composer composer,
             int changed, int defaults) {
-        ButtonKt.Button((Function0) onClick, ModifierRef.toReal(modifier), enabled, shape, colors == null ? null : colors.real, null, null, null,
+        ButtonKt.Button((Function0) onClick, ModifierRef.toReal(modifier), enabled, shape == null ? null : ShapeRef.toReal(shape), colors == null ? null : colors.real, null, null, null,
                 null, (Function3) content.real, composer.real, 0, defaults | 32 | 64 | 128 | 256);
     }
 }

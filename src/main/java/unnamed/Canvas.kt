@@ -61,7 +61,7 @@ class CanvasScope(@JvmField val real: DrawScope) : DrawScope by real {
         @JvmStatic
         fun drawPath(scope: CanvasScope, path: ShapePath, brush: LinearBrush, alpha: Float, style: StrokeStyle?, defaults: Int) {
             scope.real.drawPath(
-                path = path,
+                path = path.real,
                 brush = brush,
                 alpha = if (defaults and 4 != 0) 1f else alpha,
                 style = if (defaults and 8 != 0 || style == null) Fill else style.real,
@@ -72,7 +72,7 @@ class CanvasScope(@JvmField val real: DrawScope) : DrawScope by real {
         @JvmStatic
         fun drawPathWithColor(scope: CanvasScope, path: ShapePath, color: Long, alpha: Float, style: StrokeStyle?, defaults: Int) {
             scope.real.drawPath(
-                path = path,
+                path = path.real,
                 color = color(color),
                 alpha = if (defaults and 4 != 0) 1f else alpha,
                 style = if (defaults and 8 != 0 || style == null) Fill else style.real,
@@ -81,7 +81,7 @@ class CanvasScope(@JvmField val real: DrawScope) : DrawScope by real {
     }
 }
 
-/** Compose's Path under the name the app uses; answers with the real path. */
+/** Compose's Path under the name the app uses; answers with the real path, which is what gets drawn. */
 class ShapePath(@JvmField val real: Path) : Path by real
 
 /** Compose's Path() factory under the name the app uses. */

@@ -28,4 +28,8 @@ public final class CollectionSizes {
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }
+
+    public static List singletonListOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

@@ -27,4 +27,8 @@ public final class CollectionUtils {
     public static Set toSetOf(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

@@ -13,4 +13,9 @@ public final class ComposeHelpers {
         composer.real.updateRememberedValue(key);
         composer.real.apply(value, (Function2) setter);
     }
+
+    /** String concatenation of three parts, as R8 outlined it. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -12,9 +12,17 @@ public final class ComposerSetter {
     private ComposerSetter() {
     }
 
-    /** Applies value to the current node with setter when inserting or when it changed. */
+    /**
+     * Applies value to the current node with setter when inserting or when it changed; a measure
+     * policy or locals map held for the app goes to the node as the real one.
+     */
     @SuppressWarnings("unchecked")
     public static void set(Composer composer, ComposeNodeSetter setter, Object value) {
+        if (value instanceof MeasurePolicyRef) {
+            value = ((MeasurePolicyRef) value).real;
+        } else if (value instanceof LocalsMap) {
+            value = ((LocalsMap) value).real;
+        }
         androidx.compose.runtime.Composer real = composer.real;
         if (real.getInserting() || !Objects.equals(real.rememberedValue(), value)) {
             real.updateRememberedValue(value);
@@ -24,6 +32,6 @@ public final class ComposerSetter {
 
     /** modifier.clip(shape). */
     public static ComposeRef clip(androidx.compose.ui.Modifier modifier, Shape shape) {
-        return ModifierRef.of(ClipKt.clip(ModifierRef.toReal(modifier), shape));
+        return ModifierRef.of(ClipKt.clip(ModifierRef.toReal(modifier), ShapeRef.toReal(shape)));
     }
 }

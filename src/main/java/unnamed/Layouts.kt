@@ -16,6 +16,12 @@ class MeasurePolicyRef(@JvmField val real: MeasurePolicy) : BoxPolicy, ColumnPol
     override fun equals(other: Any?): Boolean = other is MeasurePolicyRef && real == other.real
 
     override fun hashCode(): Int = real.hashCode()
+
+    companion object {
+        /** The policy to hand to real library code: the real one behind a MeasurePolicyRef. */
+        @JvmStatic
+        fun toReal(policy: MeasurePolicy): MeasurePolicy = (policy as? MeasurePolicyRef)?.real ?: policy
+    }
 }
 
 /** Compose's BiasAlignment (a point: -1 start/top ... 1 end/bottom) under the name the app uses. */
@@ -32,6 +38,12 @@ class ShapeRef(@JvmField val real: Shape) : BackgroundShape, Shape by real {
     override fun equals(other: Any?): Boolean = other is ShapeRef && real == other.real
 
     override fun hashCode(): Int = real.hashCode()
+
+    companion object {
+        /** The shape to hand to real library code: the real one behind a ShapeRef. */
+        @JvmStatic
+        fun toReal(shape: Shape): Shape = (shape as? ShapeRef)?.real ?: shape
+    }
 }
 
 /** A vertical arrangement made by real library code, under the name the app uses. */

@@ -34,4 +34,12 @@ public final class ListOps {
     public static List plus(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
     }
+
+    public static List reversed(Iterable iterable) {
+        return CollectionsKt.reversed(iterable);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.Request;
+
 /** Общая публичная цепочка цен с timeout/fallback и provider stickiness. */
 public abstract class PriceProviderChain {
     private static final long HTTP_CONNECT_TIMEOUT = 6L;
@@ -124,7 +126,7 @@ public abstract class PriceProviderChain {
                         // keep the last 2000.
                         final HashSet<Object> seen = new HashSet<>();
                         for (Candle o : rows) {
-                            if (seen.add(o.openTime)) unique.add(o);
+                            if (seen.add(o.time)) unique.add(o);
                         }
                         final List<Candle> sorted = CollectionsKt.sortedWith(unique, new ComparatorImpl(1));
                         if (sorted.size() >= minEnough) {
@@ -194,7 +196,7 @@ public abstract class PriceProviderChain {
     /** Одиночный GET-запрос; возвращает непустое тело успешного ответа. */
     public static String httpGet(String url) throws IOException, ProviderException {
         final RequestBuilder builder = new RequestBuilder();
-        builder.url(url);
+        builder.url(MarketUrls.local(url));
         builder.addHeader("User-Agent", USER_AGENT);
         builder.addHeader("Accept", "application/json");
         builder.method("GET", null);

@@ -11,4 +11,9 @@ public final class TextBuilders {
         sb.append(value);
         sb.append(after);
     }
+
+    /** String concatenation of three parts, as R8 outlined it. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

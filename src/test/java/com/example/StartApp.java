@@ -17,13 +17,13 @@ import org.junit.runner.notification.Failure;
 import static org.junit.Assert.fail;
 
 /**
- * The README's start command runs this (it is no part of the test suite): once DropByDropApp and
- * MainActivity are in the build it runs {@link StartAppScreen} under Robolectric, which creates
- * the application named in the manifest, launches MainActivity and prints what the screen shows.
- * Until then it stops with the reason, naming what is missing.
+ * The README's start command runs this (it is no part of the test suite): it runs
+ * {@link StartAppScreen} under Robolectric, which creates the application named in the manifest,
+ * prints what it holds, launches MainActivity and prints what the screen shows. Where a class of
+ * these is not in the build yet, it stops with the reason, naming what is missing.
  */
 public class StartApp {
-    private static final String[] START = {"com.example.DropByDropApp", "com.example.MainActivity"};
+    private static final String[] START = {"com.example.DropByDropApp"};
 
     @Test
     public void start() throws IOException {
@@ -39,14 +39,16 @@ public class StartApp {
         }
         Result result = new JUnitCore().run(StartAppScreen.class);
         for (Failure failure : result.getFailures()) {
-            System.out.println(failure.getTrace());
+            if (!(failure.getException() instanceof AssertionError)) {
+                System.out.println(failure.getTrace());
+            }
         }
         if (!result.wasSuccessful()) {
             fail("The app stopped: " + result.getFailures().get(0).getMessage());
         }
     }
 
-    private static boolean inBuild(String name) {
+    static boolean inBuild(String name) {
         try {
             Class.forName(name, false, StartApp.class.getClassLoader());
             return true;
@@ -56,7 +58,7 @@ public class StartApp {
     }
 
     /** The classes that the source file imports and the build does not hold. */
-    private static List<String> missingImports(String name) throws IOException {
+    static List<String> missingImports(String name) throws IOException {
         Path source = Paths.get("..", "src", "main", "java", name.replace('.', '/') + ".java");
         List<String> missing = new ArrayList<>();
         Matcher m = Pattern.compile("(?m)^import ([\\w.]+);").matcher(Files.readString(source));

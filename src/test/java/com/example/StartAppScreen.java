@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
+import static org.junit.Assert.fail;
+
 /** Run by {@link StartApp}: the app as a user starts it, and what its screen shows. */
 @RunWith(AppTestRunner.class)
 public class StartAppScreen {
@@ -26,6 +28,11 @@ public class StartAppScreen {
     @SuppressWarnings("unchecked")
     public void launch() throws Exception {
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        StartAppState.print((DropByDropApp) RuntimeEnvironment.getApplication());
+        if (!StartApp.inBuild("com.example.MainActivity")) {
+            fail("com.example.MainActivity is not in the build yet (app/excluded-sources.txt); of what it uses, these are missing: "
+                    + StartApp.missingImports("com.example.MainActivity"));
+        }
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.example.MainActivity");
         Activity activity = Robolectric.buildActivity(main).setup().get();
         ShadowLooper.idleMainLooper();

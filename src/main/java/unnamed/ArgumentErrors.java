@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin's require() failure: throws IllegalArgumentException with the message. */
+public final class ArgumentErrors {
+    private ArgumentErrors() {
+    }
+
+    public static void illegal(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PriceProvider under the name the exchange sources implement. */
+public interface MarketDataSource extends PriceProvider {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** DepthBook under the name the parsers return it by, before a source is set. */
+public final class OrderBook extends DepthBook {
+    public OrderBook(List<BookLevel> bids, List<BookLevel> asks) {
+        super(bids, asks, null);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** String concatenation of four parts, as R8 outlined it. */
+public final class TextJoin {
+    private TextJoin() {
+    }
+
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** String concatenation of two parts, as R8 outlined it. */
+public final class Texts {
+    private Texts() {
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+}

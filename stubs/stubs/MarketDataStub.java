@@ -1,0 +1,426 @@
+/*
+ * Stands in for the public market-data REST servers the app's price chain calls (Binance, MEXC,
+ * OKX, Bybit, CryptoCompare): klines/candles, 24h tickers, order books and instrument lists.
+ * The app reaches it when dbd.market.url / DBD_MARKET_URL is set to http://127.0.0.1:PORT; each
+ * request then arrives as /{original host}/{original path}, so every exchange keeps its own paths.
+ */
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Local market-data server. Prices come from its own state: per symbol and bar length a seeded
+ * random walk anchored at the server's start, so closed bars stay put, a new bar appears as each
+ * bar length passes and the open bar's close drifts within it. A host can be marked down (503).
+ *
+ * <p>Command line: {@code java -cp target/test-classes stubs.MarketDataStub [port] [--down host]...}
+ */
+public final class MarketDataStub implements AutoCloseable {
+    /** Symbols served, with their start prices in USDT. */
+    static final Map<String, Double> BASE_PRICES = new LinkedHashMap<>();
+
+    static {
+        BASE_PRICES.put("BTC", 64000.0);
+        BASE_PRICES.put("ETH", 3200.0);
+        BASE_PRICES.put("SOL", 150.0);
+        BASE_PRICES.put("BNB", 580.0);
+        BASE_PRICES.put("XRP", 0.55);
+        BASE_PRICES.put("DOGE", 0.12);
+        BASE_PRICES.put("ADA", 0.45);
+        BASE_PRICES.put("TON", 6.5);
+        BASE_PRICES.put("LINK", 14.0);
+        BASE_PRICES.put("AVAX", 28.0);
+        BASE_PRICES.put("DOT", 6.0);
+        BASE_PRICES.put("LTC", 75.0);
+    }
+
+    private final HttpServer server;
+    private final long startMs = System.currentTimeMillis();
+    private final long seed;
+    private final Set<String> downHosts = ConcurrentHashMap.newKeySet();
+
+    public MarketDataStub(int port, long seed) throws IOException {
+        this.seed = seed;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts on a free port. */
+    public static MarketDataStub start() throws IOException {
+        return new MarketDataStub(0, 42L);
+    }
+
+    /** The base URL to put in dbd.market.url. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Marks a host (e.g. "api.binance.com") down: its requests get HTTP 503. */
+    public void setDown(String host, boolean down) {
+        if (down) downHosts.add(host);
+        else downHosts.remove(host);
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = 8089;
+        List<String> down = new ArrayList<>();
+        for (int i = 0; i < args.length; i++) {
+            if (args[i].equals("--down") && i + 1 < args.length) down.add(args[++i]);
+            else port = Integer.parseInt(args[i]);
+        }
+        MarketDataStub stub = new MarketDataStub(port, 42L);
+        down.forEach(h -> stub.setDown(h, true));
+        System.out.println("market-data stand-in at " + stub.url() + " (set -Ddbd.market.url=" + stub.url() + ")");
+    }
+
+    // ---- requests ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        String raw = ex.getRequestURI().getRawPath();
+        String[] parts = raw.replaceFirst("^/", "").split("/", 2);
+        String host = parts[0];
+        String path = parts.length > 1 ? "/" + parts[1] : "/";
+        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        String body;
+        int status = 200;
+        if (downHosts.contains(host)) {
+            status = 503;
+            body = "{\"error\":\"down\"}";
+        } else {
+            body = route(host, path, q);
+            if (body == null) {
+                status = 404;
+                body = "{\"error\":\"unknown path " + path + "\"}";
+            }
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private String route(String host, String path, Map<String, String> q) {
+        long now = System.currentTimeMillis();
+        switch (host) {
+            case "api.binance.com":
+            case "api.mexc.com":
+                switch (path) {
+                    case "/api/v3/klines": {
+                        String base = baseOf(q.get("symbol"), "USDT");
+                        int minutes = minutesOf(q.get("interval"));
+                        if (base == null || minutes <= 0) return "[]";
+                        StringBuilder sb = new StringBuilder("[");
+                        for (double[] c : candles(base, minutes, limit(q, 500), now)) {
+                            if (sb.length() > 1) sb.append(',');
+                            sb.append("[").append((long) c[0]).append(",\"").append(c[1]).append("\",\"").append(c[2])
+                                    .append("\",\"").append(c[3]).append("\",\"").append(c[4]).append("\",\"").append(c[5])
+                                    .append("\",").append((long) c[0] + minutes * 60_000L - 1).append("]");
+                        }
+                        return sb.append("]").toString();
+                    }
+                    case "/api/v3/ticker/24hr": {
+                        StringBuilder sb = new StringBuilder("[");
+                        for (String base : BASE_PRICES.keySet()) {
+                            double[] t = ticker(base, now);
+                            if (sb.length() > 1) sb.append(',');
+                            sb.append("{\"symbol\":\"").append(base).append("USDT\",\"lastPrice\":\"").append(t[0])
+                                    .append("\",\"priceChangePercent\":\"").append(t[1]).append("\",\"highPrice\":\"").append(t[2])
+                                    .append("\",\"lowPrice\":\"").append(t[3]).append("\",\"quoteVolume\":\"").append(t[4]).append("\"}");
+                        }
+                        return sb.append("]").toString();
+                    }
+                    case "/api/v3/depth": {
+                        String base = baseOf(q.get("symbol"), "USDT");
+                        return base == null ? "{\"bids\":[],\"asks\":[]}" : "{" + book(base, limit(q, 100), now, "bids", "asks") + "}";
+                    }
+                    default:
+                        return null;
+                }
+            case "www.okx.com":
+                switch (path) {
+                    case "/api/v5/market/candles": {
+                        String base = baseOf(q.get("instId"), "-USDT");
+                        int minutes = minutesOf(q.get("bar"));
+                        StringBuilder sb = new StringBuilder("{\"code\":\"0\",\"data\":[");
+                        if (base != null && minutes > 0) {
+                            List<double[]> rows = candles(base, minutes, limit(q, 100), now);
+                            for (int i = rows.size() - 1; i >= 0; i--) {
+                                double[] c = rows.get(i);
+                                if (i < rows.size() - 1) sb.append(',');
+                                sb.append("[\"").append((long) c[0]).append("\",\"").append(c[1]).append("\",\"").append(c[2])
+                                        .append("\",\"").append(c[3]).append("\",\"").append(c[4]).append("\",\"").append(c[5]).append("\"]");
+                            }
+                        }
+                        return sb.append("]}").toString();
+                    }
+                    case "/api/v5/market/tickers": {
+                        StringBuilder sb = new StringBuilder("{\"code\":\"0\",\"data\":[");
+                        boolean first = true;
+                        for (String base : BASE_PRICES.keySet()) {
+                            double[] t = ticker(base, now);
+                            if (!first) sb.append(',');
+                            first = false;
+                            sb.append("{\"instId\":\"").append(base).append("-USDT\",\"last\":\"").append(t[0])
+                                    .append("\",\"open24h\":\"").append(t[5]).append("\",\"high24h\":\"").append(t[2])
+                                    .append("\",\"low24h\":\"").append(t[3]).append("\",\"volCcy24h\":\"").append(t[4]).append("\"}");
+                        }
+                        return sb.append("]}").toString();
+                    }
+                    case "/api/v5/market/books": {
+                        String base = baseOf(q.get("instId"), "-USDT");
+                        return base == null ? "{\"code\":\"0\",\"data\":[]}"
+                                : "{\"code\":\"0\",\"data\":[{" + book(base, limit(q, 20), now, "bids", "asks") + "}]}";
+                    }
+                    case "/api/v5/public/instruments":
+                        return instruments("{\"code\":\"0\",\"data\":[", "-USDT", "instId", "listTime", "]}");
+                    default:
+                        return null;
+                }
+            case "api.bybit.com":
+                switch (path) {
+                    case "/v5/market/kline": {
+                        String base = baseOf(q.get("symbol"), "USDT");
+                        String iv = q.getOrDefault("interval", "");
+                        int minutes = iv.equals("D") ? 1440 : iv.equals("W") ? 10080 : iv.equals("M") ? 43200 : parseInt(iv);
+                        StringBuilder sb = new StringBuilder("{\"retCode\":0,\"result\":{\"list\":[");
+                        if (base != null && minutes > 0) {
+                            List<double[]> rows = candles(base, minutes, limit(q, 200), now);
+                            for (int i = rows.size() - 1; i >= 0; i--) {
+                                double[] c = rows.get(i);
+                                if (i < rows.size() - 1) sb.append(',');
+                                sb.append("[\"").append((long) c[0]).append("\",\"").append(c[1]).append("\",\"").append(c[2])
+                                        .append("\",\"").append(c[3]).append("\",\"").append(c[4]).append("\",\"").append(c[5])
+                                        .append("\",\"").append(c[5] * c[4]).append("\"]");
+                            }
+                        }
+                        return sb.append("]}}").toString();
+                    }
+                    case "/v5/market/tickers": {
+                        StringBuilder sb = new StringBuilder("{\"retCode\":0,\"result\":{\"list\":[");
+                        boolean first = true;
+                        for (String base : BASE_PRICES.keySet()) {
+                            double[] t = ticker(base, now);
+                            if (!first) sb.append(',');
+                            first = false;
+                            sb.append("{\"symbol\":\"").append(base).append("USDT\",\"lastPrice\":\"").append(t[0])
+                                    .append("\",\"price24hPcnt\":\"").append(t[1] / 100).append("\",\"highPrice24h\":\"").append(t[2])
+                                    .append("\",\"lowPrice24h\":\"").append(t[3]).append("\",\"turnover24h\":\"").append(t[4]).append("\"}");
+                        }
+                        return sb.append("]}}").toString();
+                    }
+                    case "/v5/market/orderbook": {
+                        String base = baseOf(q.get("symbol"), "USDT");
+                        return base == null ? "{\"retCode\":0,\"result\":{\"b\":[],\"a\":[]}}"
+                                : "{\"retCode\":0,\"result\":{" + book(base, limit(q, 50), now, "b", "a") + "}}";
+                    }
+                    case "/v5/market/instruments-info":
+                        return instruments("{\"retCode\":0,\"result\":{\"list\":[", "USDT", "symbol", "launchTime", "]}}");
+                    default:
+                        return null;
+                }
+            case "min-api.cryptocompare.com":
+                if (path.startsWith("/data/v2/histo")) {
+                    String base = BASE_PRICES.containsKey(q.get("fsym")) ? q.get("fsym") : null;
+                    int unit = path.endsWith("histominute") ? 1 : path.endsWith("histohour") ? 60 : path.endsWith("histoday") ? 1440 : 0;
+                    int minutes = unit * Math.max(1, parseInt(q.getOrDefault("aggregate", "1")));
+                    StringBuilder sb = new StringBuilder("{\"Response\":\"Success\",\"Data\":{\"Data\":[");
+                    if (base != null && minutes > 0) {
+                        boolean first = true;
+                        for (double[] c : candles(base, minutes, limit(q, 30) + 1, now)) {
+                            if (!first) sb.append(',');
+                            first = false;
+                            sb.append("{\"time\":").append((long) c[0] / 1000).append(",\"open\":").append(c[1]).append(",\"high\":")
+                                    .append(c[2]).append(",\"low\":").append(c[3]).append(",\"close\":").append(c[4])
+                                    .append(",\"volumefrom\":").append(c[5]).append('}');
+                        }
+                    }
+                    return sb.append("]}}").toString();
+                }
+                if (path.equals("/data/top/totalvolfull")) {
+                    StringBuilder sb = new StringBuilder("{\"Data\":[");
+                    boolean first = true;
+                    for (String base : BASE_PRICES.keySet()) {
+                        double[] t = ticker(base, now);
+                        if (!first) sb.append(',');
+                        first = false;
+                        sb.append("{\"CoinInfo\":{\"Name\":\"").append(base).append("\"},\"RAW\":{\"USDT\":{\"PRICE\":").append(t[0])
+                                .append(",\"CHANGEPCT24HOUR\":").append(t[1]).append(",\"HIGHDAY\":").append(t[2])
+                                .append(",\"LOWDAY\":").append(t[3]).append(",\"VOLUME24HOURTO\":").append(t[4]).append("}}}");
+                    }
+                    return sb.append("]}").toString();
+                }
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    // ---- market state ----
+
+    /**
+     * The last {@code count} bars of {@code minutes} length up to now, oldest first, as
+     * [openTimeMs, open, high, low, close, volume]. Bar closes follow a walk anchored at the
+     * server's start bar; the open bar's close is the walk part-way through its step.
+     */
+    List<double[]> candles(String base, int minutes, int count, long now) {
+        long barMs = minutes * 60_000L;
+        long current = now / barMs;
+        long anchor = startMs / barMs;
+        double close = BASE_PRICES.get(base);
+        // Walk from the anchor to the bar before the oldest one asked for.
+        long from = current - count;
+        if (from >= anchor) {
+            for (long k = anchor + 1; k <= from; k++) close *= Math.exp(step(base, minutes, k));
+        } else {
+            for (long k = anchor; k > from; k--) close /= Math.exp(step(base, minutes, k));
+        }
+        List<double[]> rows = new ArrayList<>(count);
+        for (long k = from + 1; k <= current; k++) {
+            double open = close;
+            double fraction = k == current ? (double) (now - k * barMs) / barMs : 1.0;
+            close = open * Math.exp(step(base, minutes, k) * fraction);
+            double wick = Math.abs(noise(base, minutes, k, 7)) * 0.002 * Math.sqrt(minutes);
+            double high = Math.max(open, close) * (1 + wick);
+            double low = Math.min(open, close) * (1 - wick);
+            double volume = (1000 + Math.abs(noise(base, minutes, k, 11)) * 500) * minutes / BASE_PRICES.get(base);
+            rows.add(new double[]{k * barMs, round(open), round(high), round(low), round(close), round(volume)});
+        }
+        return rows;
+    }
+
+    /** [last, change% over 24h, high, low, quote volume, open 24h ago] from the 1-hour walk. */
+    private double[] ticker(String base, long now) {
+        List<double[]> day = candles(base, 60, 24, now);
+        double open = day.get(0)[1];
+        double last = day.get(day.size() - 1)[4];
+        double high = 0, low = Double.MAX_VALUE, volume = 0;
+        for (double[] c : day) {
+            high = Math.max(high, c[2]);
+            low = Math.min(low, c[3]);
+            volume += c[5] * c[4];
+        }
+        return new double[]{last, round((last - open) / open * 100), high, low, round(volume), open};
+    }
+
+    /** Bid and ask levels around the last 1-minute close, spaced 0.01% apart. */
+    private String book(String base, int depth, long now, String bidKey, String askKey) {
+        List<double[]> last = candles(base, 1, 1, now);
+        double mid = last.get(0)[4];
+        int n = Math.max(1, Math.min(depth, 50));
+        StringBuilder bids = new StringBuilder();
+        StringBuilder asks = new StringBuilder();
+        for (int i = 1; i <= n; i++) {
+            double size = round(1 + Math.abs(noise(base, 1, now / 1000 + i, 13)) * 5);
+            if (i > 1) {
+                bids.append(',');
+                asks.append(',');
+            }
+            bids.append("[\"").append(round(mid * (1 - 0.0001 * i))).append("\",\"").append(size).append("\"]");
+            asks.append("[\"").append(round(mid * (1 + 0.0001 * i))).append("\",\"").append(size).append("\"]");
+        }
+        return "\"" + bidKey + "\":[" + bids + "],\"" + askKey + "\":[" + asks + "]";
+    }
+
+    /** The served symbols with listing times a year apart going back from the server's start. */
+    private String instruments(String head, String suffix, String symbolKey, String timeKey, String tail) {
+        StringBuilder sb = new StringBuilder(head);
+        int i = 0;
+        for (String base : BASE_PRICES.keySet()) {
+            if (i > 0) sb.append(',');
+            sb.append("{\"").append(symbolKey).append("\":\"").append(base).append(suffix).append("\",\"")
+                    .append(timeKey).append("\":\"").append(startMs - (i + 1) * 365L * 86_400_000L).append("\"}");
+            i++;
+        }
+        return sb.append(tail).toString();
+    }
+
+    /** Log-return of bar k: about 0.1% per sqrt(minute), the same for every request. */
+    private double step(String base, int minutes, long k) {
+        return noise(base, minutes, k, 3) * 0.001 * Math.sqrt(minutes);
+    }
+
+    /** A repeatable value in [-1, 1) for (seed, symbol, bar length, bar, salt). */
+    private double noise(String base, int minutes, long k, int salt) {
+        long h = seed * 0x9E3779B97F4A7C15L + base.hashCode() * 31L + minutes * 1_000_003L + k * 0xBF58476D1CE4E5B9L + salt;
+        h ^= h >>> 33;
+        h *= 0xFF51AFD7ED558CCDL;
+        h ^= h >>> 33;
+        h *= 0xC4CEB9FE1A85EC53L;
+        h ^= h >>> 33;
+        return (h >>> 11) / (double) (1L << 53) * 2 - 1;
+    }
+
+    // ---- small helpers ----
+
+    private static double round(double v) {
+        return v >= 1 ? Math.round(v * 100) / 100.0 : Math.round(v * 1_000_000) / 1_000_000.0;
+    }
+
+    private static String baseOf(String symbol, String suffix) {
+        if (symbol == null || !symbol.toUpperCase().endsWith(suffix)) return null;
+        String base = symbol.toUpperCase().substring(0, symbol.length() - suffix.length());
+        return BASE_PRICES.containsKey(base) ? base : null;
+    }
+
+    /** Bar labels as the exchanges write them: 1m, 15m, 60m, 1h/1H, 4H, 1d/1D, 1w/1W, 1M. */
+    private static int minutesOf(String label) {
+        if (label == null || label.length() < 2) return 0;
+        int n = parseInt(label.substring(0, label.length() - 1));
+        switch (label.charAt(label.length() - 1)) {
+            case 'm': return n;
+            case 'h': case 'H': return n * 60;
+            case 'd': case 'D': return n * 1440;
+            case 'w': case 'W': return n * 10080;
+            case 'M': return n * 43200;
+            default: return 0;
+        }
+    }
+
+    private static int limit(Map<String, String> q, int fallback) {
+        String v = q.containsKey("limit") ? q.get("limit") : q.get("sz");
+        int n = v == null ? fallback : parseInt(v);
+        return Math.max(1, Math.min(n, 2000));
+    }
+
+    private static int parseInt(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw == null) return q;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                q.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return q;
+    }
+}
