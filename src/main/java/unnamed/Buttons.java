@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Material3's Button and OutlinedButton under the names the app calls them by (the app's calls
- * name them SurfaceComposables.filledButton and outlinedButton). defaults is Compose's own mask
+ * Material3's Button (filledButton) and OutlinedButton (outlinedButton) for the app's
+ * composables, whose calls name them on SurfaceComposables. defaults is Compose's own mask
  * (enabled, shape, colors, elevation, border, contentPadding, interactionSource ...); elevation,
  * content padding and interaction source stay at their defaults. The changed flags are not
  * passed on.

@@ -9,7 +9,7 @@ public final class ColorPalette {
     public static final long BACKGROUND = ColorUtil.fromLong(0xFF062B4AL);
 
     private static final long SURFACE = ColorUtil.fromLong(0xFF7DD3FCL);
-    private static final long ON_SURFACE = ColorUtil.fromLong(0xFFE0F2FEL);
+    private static final long ON_SURFACE = ColorUtil.fromLong(0xFF3E86B0L);
     private static final long ACCENT = ColorUtil.fromLong(0xFF38BDF8L);
     private static final long BORDER = ColorUtil.fromLong(0xFF0B3A5CL);
     private static final long MUTED = ColorUtil.fromLong(0xFF0E4A6EL);
@@ -17,12 +17,12 @@ public final class ColorPalette {
     private ColorPalette() {
     }
 
-    /** Light water blue: rain and wave crests. */
+    /** Light water blue: rain, ripples and the light on the logo. */
     public static long getSurface() {
         return SURFACE;
     }
 
-    /** Foam white. */
+    /** Wave crests and the foot of a rain streak. */
     public static long getOnSurface() {
         return ON_SURFACE;
     }

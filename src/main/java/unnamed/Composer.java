@@ -7,22 +7,31 @@ import kotlin.jvm.functions.Function0;
 /**
  * The app's composer: Compose's real composer under the names the decompiled composables use.
  *
- * Design (follow it for every Java composable):
- * - One object for all composer names. Composer is the top of a chain of classes,
- *   UiComposer, ComposeOptions and the final vm0 below it, so casts between any of these
- *   names hold; new names join the chain as further empty subclasses.
+ * Design (follow it for every Java composable and for the classes they call):
+ * - One object for all composer names. Composer is the top of a chain of classes, UiComposer,
+ *   ComposeOptions and the final vm0 below it, so casts between these names hold; a new name joins
+ *   the chain as another empty class. The fields the code reads (inserting, compoundKeyHash and
+ *   their other names) are refreshed after every group operation.
  * - It holds the real composer ({@link #real}) and forwards every call to it. It is not itself a
  *   real Composer: its rememberedValue() answers "nothing stored" with the app's sentinel
  *   {@link ComposerEmpty#EMPTY}, which real library code would not know. Real library code
- *   always gets {@link #real}, unchanged.
- * - The fields the decompiled code reads (inserting, compoundKeyHash and their other names) are
- *   refreshed after every group operation.
- * - Where real Compose hands its own composer to app code (restart scopes, composable lambdas,
- *   composed modifiers), the entry point wraps it with {@link #of}: see ScopeUpdate,
- *   ComposableFunction2 and ComposableAdapter.
- * - Modifiers follow the same rule (ComposeRef, ModifierRef); so do states and other values:
- *   an app interface extends the real interface, and a small class holds a real value whose
- *   type is final.
+ *   always gets {@link #real}.
+ * - Entry points: where real Compose hands its own composer to app code, it is wrapped with
+ *   {@link #of}. Restart blocks run through ScopeUpdate; app lambdas reach real Compose only
+ *   as ComposableFunction2 (a real composable lambda around a ComposableAdapter, which has the
+ *   body's arity); composed-modifier factories through ComposerUtils.composed; draw blocks get a
+ *   CanvasScope.
+ * - Values: an app name for a real interface is an interface extending it (ComposeRef for
+ *   Modifier, MutableValue for MutableState, BoxPolicy for MeasurePolicy ...); a value made by
+ *   real code is held by a small class with a public final real field (ModifierRef,
+ *   MeasurePolicyRef, ShapeRef, RememberState, TypeStyle ...), also for final real types. Hand
+ *   real code the real value (ModifierRef.toReal, ShapeRef.toReal, x.real): it sometimes needs
+ *   its own class (a Path, the RectangleShape).
+ * - Calls into real composables: app classes under the app's names (TextComposable, Buttons,
+ *   Spacers ...) pass the real composer, Compose's own defaults masks as the app's calls give
+ *   them, and 0 as changed flags (the callee compares its arguments itself). Real functions with
+ *   inline-class parameters (Color, Dp, TextUnit) have names Java cannot write: ComposeBridge.kt
+ *   calls them, with colors and text units as packed longs and dp as floats.
  */
 public abstract class Composer {
     /** The real composer every call goes to. */

@@ -83,7 +83,7 @@ public final class KlineStreamClient {
     public void connect() {
         if (!opened) listener.onState(ConnectionState.CONNECTING);
 
-        final List endpoints = TickerParser.ENDPOINTS;
+        final List endpoints = TickerParser.endpoints;
         final String endpoint = (String) endpoints.get(endpointIndex % endpoints.size());
         final String stream = TextReplace.replaceAll(
                 TextReplace.replaceAll(
@@ -97,8 +97,8 @@ public final class KlineStreamClient {
         final String url = endpoint + "/stream?streams=" + stream + "@kline_" + interval + "/" + stream + "@ticker";
 
         final RequestBuilder builder = new RequestBuilder();
-        builder.url(url);
-        final HttpRequest request = builder.build();
+        builder.url(MarketUrls.local(url));
+        final okhttp3.Request request = builder.build();
 
         session = httpClient.openSocket(request, new SocketCallbacks(1, this));
     }

@@ -31,8 +31,9 @@ import java.util.Random
  */
 
 /**
- * The intro, run once per replay: the logo grows in and fades in, the water rises, the brand
- * domain is typed out letter by letter, then the wordmark slides up and fades in.
+ * The intro, run once per replay: the logo grows in and fades in, the water rises to just below
+ * the middle (scene 0.45 of the height), the brand domain is typed out letter by letter, then the
+ * wordmark slides up and fades in.
  */
 class SplashEffect(
     private val scene: FloatAnimatable,
@@ -51,7 +52,7 @@ class SplashEffect(
         body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<Unit>)
 
     private suspend fun run() = coroutineScope {
-        launch { (scene as AnimatedValue).real.animateTo(1f, tween(2400)) }
+        launch { (scene as AnimatedValue).real.animateTo(0.45f, tween(2400)) }
         launch { (logoAlpha as AnimatedValue).real.animateTo(1f, tween(500)) }
         (logoScale as AnimatedValue).real.animateTo(1f, spring(dampingRatio = Spring.DampingRatioMediumBouncy, stiffness = Spring.StiffnessLow))
         for (count in 1..domain.length) {
@@ -121,7 +122,7 @@ class PollingLoop(
             val surface = baseline + 6f + 14f * kotlin.math.sin(0.012f * streak.x - phase)
             if (level > 1f && streak.y >= surface) {
                 streakIterator.remove()
-                ripples.add(Label(streak.x, surface, 2f, 0.8f, ColorPalette.getOnSurface()))
+                ripples.add(Label(streak.x, surface, 2f, 0.8f, ColorPalette.getSurface()))
             } else if (streak.y - streak.size > h || streak.x > w + streak.size) {
                 streakIterator.remove()
             }
@@ -204,7 +205,7 @@ fun splashLogo(size: Float, halo: Boolean) {
             cubicTo(w * 0.18f, h * 0.52f, w * 0.28f, h * 0.38f, w * 0.5f, h * 0.08f)
             close()
         }
-        drawPath(drop, Brush.verticalGradient(listOf(color(ColorPalette.getOnSurface()), color(ColorPalette.getAccent()), color(ColorPalette.getMuted()))))
+        drawPath(drop, Brush.verticalGradient(listOf(color(ColorPalette.getSurface()), color(ColorPalette.getAccent()), color(ColorPalette.getMuted()))))
         drawCircle(Color.White.copy(alpha = 0.55f), radius = w * 0.06f, center = Offset(w * 0.38f, h * 0.6f))
     }
 }

@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's String.endsWith(suffix, ignoreCase) under the name the app uses. */
+/** Kotlin's String.endsWith(suffix, ignoreCase) and trim under the name the app uses. */
 public final class Strings {
     private Strings() {
     }
 
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
     }
 }

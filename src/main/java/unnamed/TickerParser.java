@@ -33,7 +33,7 @@ public abstract class TickerParser {
     try {
       SourceBuffer buffer = new SourceBuffer();
       buffer.writeUtf8(line);
-      JsonReader reader = JsonReader.of(buffer);
+      JsonReader reader = JsonReader.of(buffer.real);
       parsed = JsonValues.readValue(reader);
     } catch (Throwable e) {
       parsed = new ErrorResult(e);

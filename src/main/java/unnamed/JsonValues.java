@@ -1,0 +1,5 @@
+package unnamed;
+
+/** JsonValueReader under the name the ticker parser calls it by. */
+public abstract class JsonValues extends JsonValueReader {
+}
