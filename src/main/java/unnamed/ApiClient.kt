@@ -62,10 +62,10 @@ internal object ApiClient {
 
     /**
      * Trimmed, with trailing slashes removed, so paths that start with '/' join without a double
-     * slash.
+     * slash. The setting dbd.backend.url (or DBD_BACKEND_URL), when given, replaces the address.
      */
     val baseUrl: String
-        get() = "https://backend.example/api/v1".trim().trimEnd('/')
+        get() = (System.getProperty("dbd.backend.url") ?: System.getenv("DBD_BACKEND_URL") ?: "https://backend.example/api/v1").trim().trimEnd('/')
 
     val isBaseUrlConfigured: Boolean
         get() = baseUrl.isNotBlank()

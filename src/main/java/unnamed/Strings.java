@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's String.endsWith(suffix, ignoreCase) and trim under the name the app uses. */
+/** Kotlin's String.endsWith(suffix, ignoreCase), trim and isBlank under the name the app uses. */
 public final class Strings {
     private Strings() {
     }
@@ -13,5 +13,9 @@ public final class Strings {
 
     public static CharSequence trim(String text) {
         return StringsKt.trim((CharSequence) text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AndroidX's ViewModelStore under the name the app uses. */
+public class ViewModelStore extends androidx.lifecycle.ViewModelStore {
+}
