@@ -5,20 +5,18 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentHostCallback;
 
-import com.example.MainActivity;
-
 /** FragmentActivity's HostCallbacks: the fragment host for the activity, with its fragment manager under the app's name. */
-public final class HostCallbacks extends FragmentHostCallback<MainActivity> {
-    public final MainActivity activity;
+public final class HostCallbacks extends FragmentHostCallback<ComponentActivity> {
+    public final ComponentActivity activity;
     public FragmentManager fragmentManager;
 
-    public HostCallbacks(MainActivity activity) {
+    public HostCallbacks(ComponentActivity activity) {
         super(activity, activity, new Handler(Looper.getMainLooper()), 0);
         this.activity = activity;
     }
 
     @Override
-    public MainActivity onGetHost() {
+    public ComponentActivity onGetHost() {
         return activity;
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AppContent;
-import unnamed.AppLanguage;
+import unnamed.LocaleConst;
 import unnamed.AuthUtils;
 import unnamed.ComponentActivity;
 import unnamed.ComposableLambda;
@@ -65,7 +65,7 @@ import unnamed.LifecycleScope;
 import unnamed.LifecycleState;
 import unnamed.LoaderStore;
 import unnamed.LoaderViewModel;
-import unnamed.LocaleApplier;
+import unnamed.LanguageApplier;
 import unnamed.MutableStateFlowImpl;
 import unnamed.NotificationHelper;
 import unnamed.ObjectEquality;
@@ -169,9 +169,9 @@ public final class MainActivity extends ComponentActivity {
       // attachBaseContext runs before onCreate, so the preference holders are filled here before
       // anything reads language or theme.
       SharedPreferences languagePrefs = context.getApplicationContext().getSharedPreferences("language_mirror", 0);
-      LanguagePrefs.prefs = languagePrefs;
-      AppLanguage language = LanguagePrefs.getLanguage();
-      LocaleApplier.apply(language);
+      LanguagePrefs.preferences = languagePrefs;
+      LocaleConst language = LanguagePrefs.getLanguage();
+      LanguageApplier.applyLanguage(language);
       SharedPreferences themePrefs = context.getApplicationContext().getSharedPreferences("theme_mirror", 0);
       ThemePrefs.prefs = themePrefs;
       SharedPreferences indexPrefs = ThemePrefs.prefs;
@@ -238,7 +238,7 @@ public final class MainActivity extends ComponentActivity {
       // any resources are read. applyOverrideConfiguration throws once the resources exist.
       super.attachBaseContext(context);
       Configuration configuration = new Configuration();
-      LocaleList locales = LocaleList.forLanguageTags(language.languageTags);
+      LocaleList locales = LocaleList.forLanguageTags(language.code);
       // setDefault changes the default locale for the whole process, not just for this activity.
       LocaleList.setDefault(locales);
       configuration.setLocales(locales);
@@ -434,7 +434,7 @@ public final class MainActivity extends ComponentActivity {
 
       handleOpenTabExtra(this.getIntent());
       boolean isReady = AuthUtils.isReady();
-      SettingsStore.setEnabled(SettingsStore.isActive() && isReady);
+      SettingsStore.setLocked(SettingsStore.isEnabled() && isReady);
       Initializer.start(this, (String)AuthUtils.tokenFlow.getValue(), AuthUtils.getRegion());
       // Notifications need a runtime permission only from API 33. Any check result other than 0
       // (PERMISSION_GRANTED) triggers the request.
@@ -447,7 +447,7 @@ public final class MainActivity extends ComponentActivity {
       Job job = (JobImpl)syncController.job;
       // Start syncing only if no sync job is currently active.
       if (job == null || !job.isActive()) {
-         NotificationHelper.prepare(this);
+         NotificationHelper.ensureChannel(this);
          syncController.job = CoroutineLauncher.launch(scope, null, null, new SyncBlock(syncController, null, 8), 3);
       }
 

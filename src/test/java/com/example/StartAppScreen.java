@@ -15,7 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
 
 import java.util.List;
 
@@ -23,6 +27,7 @@ import static org.junit.Assert.fail;
 
 /** Run by {@link StartApp}: the app as a user starts it, and what its screen shows. */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppScreen {
     @Test
     @SuppressWarnings("unchecked")
@@ -34,8 +39,14 @@ public class StartAppScreen {
                     + StartApp.missingImports("com.example.MainActivity"));
         }
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.example.MainActivity");
+        // The splash animates forever: frames come every 16 ms of looper time, and its intro
+        // types out in the first seconds.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Activity activity = Robolectric.buildActivity(main).setup().get();
-        ShadowLooper.idleMainLooper();
+        for (int t = 0; t < 4000; t += 16) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
         System.out.println("Activity: " + activity.getClass().getName() + " — the screen shows:");
         print(activity.getWindow().getDecorView());
     }

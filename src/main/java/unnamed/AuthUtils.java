@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Locale;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** The sign-in state the activity reads at start: the secure storage, the session token and the user's region. */
+public final class AuthUtils {
+    public static SecureStorage storage;
+    public static final MutableStateFlow<String> tokenFlow = StateFlowKt.MutableStateFlow(null);
+
+    private AuthUtils() {
+    }
+
+    /** Whether a session token is held. */
+    public static boolean isReady() {
+        return tokenFlow.getValue() != null;
+    }
+
+    /** The device's region (country code). */
+    public static String getRegion() {
+        return Locale.getDefault().getCountry();
+    }
+}

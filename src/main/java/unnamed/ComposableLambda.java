@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A composable lambda under the name MainActivity uses: the app's ComposableFunction2 (key, body, tracked). */
+public class ComposableLambda extends ComposableFunction2 {
+    public ComposableLambda(int key, Object body, boolean tracked) {
+        super(key, body, tracked);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A coroutine Job as the app reads it. */
+public interface Job {
+    boolean isActive();
+}
