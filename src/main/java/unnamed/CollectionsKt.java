@@ -4,8 +4,8 @@ import java.util.Comparator;
 import java.util.List;
 
 /** Kotlin's list extensions (CollectionsKt) in the argument order the price chain calls them. */
-public final class CollectionsKt {
-    private CollectionsKt() {
+public class CollectionsKt {
+    protected CollectionsKt() {
     }
 
     public static List plus(List first, List second) {
@@ -24,9 +24,14 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.take(iterable, count);
     }
 
-    /** joinToString$default with only the separator given (mask 62: the other five defaulted). */
+    /**
+     * joinToString$default without limit and truncated: mask bit 2 defaults prefix, 4 postfix and
+     * 32 transform (62 gives the separator only, 30 the separator and transform).
+     */
     public static String joinToString(Iterable iterable, CharSequence separator, Object prefix, Object postfix,
                                       Object transform, int mask) {
-        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", null);
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator,
+                (mask & 2) != 0 ? "" : (CharSequence) prefix, (mask & 4) != 0 ? "" : (CharSequence) postfix, -1, "...",
+                (mask & 32) != 0 ? null : (kotlin.jvm.functions.Function1) transform);
     }
 }

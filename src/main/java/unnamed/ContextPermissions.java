@@ -7,8 +7,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /** ContextCompat.checkSelfPermission and ActivityCompat.requestPermissions under the name the app uses. */
-public final class ContextPermissions {
-    private ContextPermissions() {
+public class ContextPermissions {
+    protected ContextPermissions() {
     }
 
     public static int checkSelfPermission(Context context, String permission) {

@@ -88,7 +88,7 @@ public abstract class NotificationHelper {
      * any other status value the id is still recorded, but nothing is posted or added to history.
      */
     public static void notifyStatusChange(Context context, Position position, String prev) {
-        String label = position.label;
+        String label = position.timeframe + " " + position.direction;
         String symbol = position.symbol;
         String id = position.id;
         String status = position.status;
@@ -116,11 +116,11 @@ public abstract class NotificationHelper {
                 switch (status) {
                     case "CONFIRMED":
                         body = context.getString(R.string.notif_confirmed_body, label,
-                                PriceFormat.format(position.entryPrice), PriceFormat.format(position.targetPrice));
+                                PriceFormat.format(position.entryPrice), PriceFormat.format(position.takeProfit));
                         break;
                     case "WAIT_RETEST":
                         body = context.getString(R.string.notif_retest_body, label,
-                                PriceFormat.format(position.retestPrice));
+                                PriceFormat.format(position.direction.equals("LONG") ? position.zoneLow : position.zoneHigh));
                         break;
                     case "EXPIRED":
                         body = context.getString(R.string.notif_expired_body);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds two parts as given, with no null check.
  */
-public final class ValuePair {
+public final class ValuePair<FirstPart, SecondPart> {
     public final FirstPart first;
     public final SecondPart second;
 
