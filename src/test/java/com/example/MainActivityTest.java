@@ -1,5 +1,8 @@
 package com.example;
 
+import static com.example.ComposeScreens.advance;
+import static com.example.ComposeScreens.find;
+
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
@@ -65,45 +68,8 @@ public class MainActivityTest {
         controller.pause().stop().destroy();
     }
 
-    private static void advance(long ms) {
-        for (long t = 0; t < ms; t += 16) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
-    }
-
     private SemanticsNode root() {
-        ViewRootForTest owner = owner(activity.getWindow().getDecorView());
-        assertNotNull("no Compose view", owner);
-        return owner.getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static ViewRootForTest owner(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = owner(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String tag) {
-        if (tag.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag()))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, tag);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return ComposeScreens.root(activity);
     }
 
     private static void collect(SemanticsNode node, List<String> out) {
