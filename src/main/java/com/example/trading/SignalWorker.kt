@@ -3,9 +3,35 @@ package com.example.trading
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import com.example.DropByDropApp
+import unnamed.NotificationHelper
+import unnamed.PriceProviderChain
+import unnamed.ValuePair
 
 /** The signal monitor: WorkManager runs it as the unique periodic work "dbdex_signal_monitor". */
 class SignalWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
-    // What a run computes is not in the code yet, so each run just succeeds.
-    override suspend fun doWork(): Result = Result.success()
+    // A failed pass (no provider reachable, a database error) is retried by WorkManager.
+    override suspend fun doWork(): Result =
+        if (runCatching { monitor(applicationContext as DropByDropApp) }.isSuccess) Result.success() else Result.retry()
+
+    companion object {
+        /**
+         * One pass over the paper desk at live prices: tracked signals advance (status changes are
+         * notified), limit orders fill (notified as one summary) and open positions close at their
+         * stop or target.
+         */
+        suspend fun monitor(app: DropByDropApp) {
+            val repo = app.paperRepository
+            repo.loadFromDatabase(repo.balance.value)
+            val symbols = (repo.trades.value.filter { it.isActive() }.map { it.symbol } +
+                repo.orders.value.map { it.symbol } + repo.positions.value.map { it.symbol }).distinct()
+            if (symbols.isEmpty()) return
+            val prices = PriceProviderChain.fetchTickersFor(symbols).data.associate { it.symbol to it.priceUsd }
+            val now = System.currentTimeMillis()
+            // NotificationHelper reads each change as the app's pair type.
+            NotificationHelper.notifyStatusChanges(app, repo.evaluateSignals(prices, now).map { ValuePair(it.first, it.second) })
+            NotificationHelper.notifyLimit(app, repo.fillPendingOrders(prices, now))
+            repo.checkExits(prices, now)
+        }
+    }
 }
