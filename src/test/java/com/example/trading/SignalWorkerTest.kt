@@ -1,5 +1,6 @@
 package com.example.trading
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +20,7 @@ import org.robolectric.Shadows
 import stubs.MarketDataStub
 import unnamed.NotificationHistory
 import unnamed.Position
+import unnamed.PriceFormat
 import unnamed.PriceProviderChain
 
 /** The signal monitor work, run as WorkManager runs it, from the app's start on the market-data stand-in's prices. */
@@ -77,8 +79,13 @@ class SignalWorkerTest {
         val titles = NotificationHistory.entries.map { it.first }
         assertTrue(titles.contains(app.getString(R.string.notif_confirmed_title, "BTC/USDT")))
         assertTrue(titles.contains(app.getString(R.string.notif_limit_title, 1)))
-        val manager = app.getSystemService(NotificationManager::class.java)
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        assertEquals(app.getString(R.string.notif_channel_name), manager.getNotificationChannel("dbdex_signals").name.toString())
         assertEquals(2, Shadows.shadowOf(manager).size())
+        val confirmed = Shadows.shadowOf(manager).allNotifications
+            .single { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString().startsWith("BTC/USDT") }
+        val plan = app.getString(R.string.notif_confirmed_body, "1h LONG", PriceFormat.format(btc * 0.95), PriceFormat.format(btc * 1.2))
+        assertEquals(plan, confirmed.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
 
         // Nothing changed: a second pass posts nothing more.
         assertEquals(ListenableWorker.Result.success(), runWorker())
