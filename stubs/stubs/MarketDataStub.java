@@ -1,6 +1,7 @@
 /*
  * Stands in for the public market-data REST servers the app's price chain calls (Binance, MEXC,
- * OKX, Bybit, CryptoCompare): klines/candles, 24h tickers, order books and instrument lists.
+ * OKX, Bybit, CryptoCompare): klines/candles, 24h tickers, order books and instrument lists; and
+ * for Gate.io's signed spot-accounts path (GateClient), with accounts added to its state.
  * The app reaches it when dbd.market.url / DBD_MARKET_URL is set to http://127.0.0.1:PORT; each
  * request then arrives as /{original host}/{original path}, so every exchange keeps its own paths.
  */
@@ -21,12 +22,19 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
 /**
  * Local market-data server. Prices come from its own state: per symbol and bar length a seeded
  * random walk anchored at the server's start, so closed bars stay put, a new bar appears as each
  * bar length passes and the open bar's close drifts within it. A host can be marked down (503).
  *
- * <p>Command line: {@code java -cp target/test-classes stubs.MarketDataStub [port] [--down host]...}
+ * <p>Gate.io accounts (API key, secret, spot balances) live in memory; GET /api/v4/spot/accounts
+ * on api.gateio.ws checks the KEY/Timestamp/SIGN headers (HMAC-SHA512 as Gate signs) against them.
+ *
+ * <p>Command line: {@code java -cp target/test-classes stubs.MarketDataStub [port] [--down host]...
+ * [--gate-account KEY:SECRET:BTC=0.5,USDT=1000]...}
  */
 public final class MarketDataStub implements AutoCloseable {
     /** Symbols served, with their start prices in USDT. */
@@ -51,6 +59,8 @@ public final class MarketDataStub implements AutoCloseable {
     private final long startMs = System.currentTimeMillis();
     private final long seed;
     private final Set<String> downHosts = ConcurrentHashMap.newKeySet();
+    /** Gate.io accounts by API key: the secret, then currency to amount. */
+    private final Map<String, Map.Entry<String, Map<String, Double>>> gateAccounts = new ConcurrentHashMap<>();
 
     public MarketDataStub(int port, long seed) throws IOException {
         this.seed = seed;
@@ -75,6 +85,11 @@ public final class MarketDataStub implements AutoCloseable {
         else downHosts.remove(host);
     }
 
+    /** Adds (or replaces) a Gate.io account with its API key, secret and spot balances. */
+    public void addGateAccount(String key, String secret, Map<String, Double> balances) {
+        gateAccounts.put(key, Map.entry(secret, new LinkedHashMap<>(balances)));
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -83,11 +98,24 @@ public final class MarketDataStub implements AutoCloseable {
     public static void main(String[] args) throws IOException {
         int port = 8089;
         List<String> down = new ArrayList<>();
+        List<String> gate = new ArrayList<>();
         for (int i = 0; i < args.length; i++) {
             if (args[i].equals("--down") && i + 1 < args.length) down.add(args[++i]);
+            else if (args[i].equals("--gate-account") && i + 1 < args.length) gate.add(args[++i]);
             else port = Integer.parseInt(args[i]);
         }
         MarketDataStub stub = new MarketDataStub(port, 42L);
+        for (String account : gate) {
+            String[] f = account.split(":", 3);
+            Map<String, Double> balances = new LinkedHashMap<>();
+            if (f.length > 2) {
+                for (String b : f[2].split(",")) {
+                    String[] kv = b.split("=", 2);
+                    if (kv.length == 2) balances.put(kv[0].toUpperCase(), Double.parseDouble(kv[1]));
+                }
+            }
+            stub.addGateAccount(f[0], f.length > 1 ? f[1] : "", balances);
+        }
         down.forEach(h -> stub.setDown(h, true));
         System.out.println("market-data stand-in at " + stub.url() + " (set -Ddbd.market.url=" + stub.url() + ")");
     }
@@ -105,6 +133,10 @@ public final class MarketDataStub implements AutoCloseable {
         if (downHosts.contains(host)) {
             status = 503;
             body = "{\"error\":\"down\"}";
+        } else if (host.equals("api.gateio.ws") && path.equals("/api/v4/spot/accounts")) {
+            String[] answer = gateAccounts(ex, path, ex.getRequestURI().getRawQuery());
+            status = Integer.parseInt(answer[0]);
+            body = answer[1];
         } else {
             body = route(host, path, q);
             if (body == null) {
@@ -369,6 +401,43 @@ public final class MarketDataStub implements AutoCloseable {
         h *= 0xC4CEB9FE1A85EC53L;
         h ^= h >>> 33;
         return (h >>> 11) / (double) (1L << 53) * 2 - 1;
+    }
+
+    /** Gate.io's spot balances for the signing account: {status, body}; 401 with Gate's label for a bad key or signature. */
+    private String[] gateAccounts(HttpExchange ex, String path, String rawQuery) {
+        String key = ex.getRequestHeaders().getFirst("KEY");
+        String timestamp = ex.getRequestHeaders().getFirst("Timestamp");
+        String sign = ex.getRequestHeaders().getFirst("SIGN");
+        Map.Entry<String, Map<String, Double>> account = key == null ? null : gateAccounts.get(key);
+        if (account == null) {
+            return new String[]{"401", "{\"label\":\"INVALID_KEY\",\"message\":\"Invalid key provided\"}"};
+        }
+        String expected;
+        try {
+            String emptyHash = hex(java.security.MessageDigest.getInstance("SHA-512").digest(new byte[0]));
+            Mac mac = Mac.getInstance("HmacSHA512");
+            mac.init(new SecretKeySpec(account.getKey().getBytes(StandardCharsets.UTF_8), "HmacSHA512"));
+            String payload = "GET\n" + path + "\n" + (rawQuery == null ? "" : rawQuery) + "\n" + emptyHash + "\n" + timestamp;
+            expected = hex(mac.doFinal(payload.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        if (timestamp == null || sign == null || !expected.equals(sign)) {
+            return new String[]{"401", "{\"label\":\"INVALID_SIGNATURE\",\"message\":\"Signature mismatch\"}"};
+        }
+        StringBuilder sb = new StringBuilder("[");
+        for (Map.Entry<String, Double> b : account.getValue().entrySet()) {
+            if (sb.length() > 1) sb.append(',');
+            sb.append("{\"currency\":\"").append(b.getKey()).append("\",\"available\":\"").append(b.getValue())
+                    .append("\",\"locked\":\"0\"}");
+        }
+        return new String[]{"200", sb.append("]").toString()};
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) sb.append(String.format("%02x", b));
+        return sb.toString();
     }
 
     // ---- small helpers ----

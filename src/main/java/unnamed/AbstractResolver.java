@@ -27,7 +27,7 @@ public abstract class AbstractResolver extends TypeSerializerRef
         // The id is computed once and stored in buf, so repeated calls reuse it.
         if (buf.id == null) {
             final Object value = buf.forValue;
-            Class<?> type = (Class<?>) buf.valueType;
+            Class<?> type = (Class<?>) buf.forValueType;
             // Without a value type, the id comes from the value alone.
             buf.id = (type == null) ?
                 typeResolver.serialize(value) : typeResolver.deserialize(value, type);

@@ -18,6 +18,16 @@ public final class Candle {
         this.volume = volume;
     }
 
+    /** The open time under the name the analysis reads it by. */
+    public long getOpenTime() {
+        return time;
+    }
+
+    /** The close under the name the analysis reads it by. */
+    public double getClosePrice() {
+        return close;
+    }
+
     @Override
     public String toString() {
         return "Candle(time=" + time + ", open=" + open + ", high=" + high + ", low=" + low + ", close=" + close + ", volume=" + volume + ")";

@@ -13,7 +13,7 @@ public final class FlowContinuation extends Continuation2 {
    }
 
    @Override
-   public final Object resumeStep(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.stateBits |= Integer.MIN_VALUE;
       return this.owner.invoke(null, null, this);

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.GateConnectionState as ConnectionState
 
 /**
  * Handles Gate.io connections, balance retrieval and
@@ -63,6 +64,7 @@ object GateRepository {
         return Totals(total, perAccount)
     }
 
+    @JvmName("connect") // Java-callable name for the continuation SuspendContinuation, which re-enters it
     suspend fun connect(name: String, key: String, secret: String): Result<Unit> {
         // Reading the lateinit store first throws before the loading flag is set if the store was
         // never assigned.

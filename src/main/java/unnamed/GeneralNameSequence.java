@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bouncycastle.asn1.x509.GeneralName;
+
 public final class GeneralNameSequence extends Asn1Base {
     public final GeneralName[] names;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Per-bar ATR and Bollinger bands of a candle series (null before a full period); the regime detector's view of IndicatorSeries. */
 public class IndicatorSet {
-    public final List atr;
+    public final List<Double> atr;
     public final List upperBand;
     public final List middleBand;
     public final List lowerBand;

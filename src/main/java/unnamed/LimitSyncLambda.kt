@@ -70,10 +70,10 @@ class LimitSyncLambda private constructor(
                         // Prices from this fetch replace older ones for the same symbol. Symbols
                         // missing from this fetch keep their last price.
                         limitFlow!!.value = limitFlow!!.value + priceMap
-                        repository!!.updatePrices(limitFlow!!.value, System.currentTimeMillis())
+                        repository!!.checkExits(limitFlow!!.value, System.currentTimeMillis())
                         // Orders are filled only against prices from this fetch, not the merged
                         // map.
-                        val filled = repository!!.fillLimitOrders(priceMap, System.currentTimeMillis())
+                        val filled = repository!!.fillPendingOrders(priceMap, System.currentTimeMillis())
                         if (filled.isNotEmpty()) {
                             // Only the first filled order is announced, even when several fill in
                             // one pass.
@@ -82,7 +82,7 @@ class LimitSyncLambda private constructor(
                             balanceFlow!!.value = messageOf(
                                 trade.symbol,
                                 R.string.trade_limit_filled,
-                                formatPrice(trade.price)
+                                formatPrice(trade.entryPrice)
                             )
                         }
                     }
@@ -129,7 +129,7 @@ class LimitSyncLambda private constructor(
                             setup.expiresAt,
                             setup.status,
                         )
-                        store!!.saveSignal(record)
+                        store!!.upsertSignal(record)
                     }.isSuccess
                 } else {
                     false

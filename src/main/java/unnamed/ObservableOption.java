@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class ObservableOption {
     public final RendererOptions options;
     public Object value;

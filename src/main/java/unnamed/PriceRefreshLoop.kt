@@ -39,7 +39,7 @@ class PriceRefreshLoop private constructor(
                     runCatching {
                         val store = app.paperRepository
                         val repo = app.botLogRepository
-                        TradeCycle.run(store, repo)
+                        TradeCycle(store, repo)
                     }
                     runCatching {
                         val repo = app.botLogRepository

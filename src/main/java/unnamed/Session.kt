@@ -15,6 +15,82 @@ class Session(val accessToken: String, val refreshExpiresAtMs: Long, val refresh
         this.database = database
     }
 
+    /** Adds [event] to the log (SQLite assigns its id), keeping the newest 60 events. */
+    suspend fun insertEvent(event: icTrade) {
+        Coroutines.execute({ db ->
+            val statement = (db as DbConnection).prepare(
+                "INSERT INTO bot_events (atMs, symbol, kind, message, clientId, serverId) VALUES (?, ?, ?, ?, ?, ?)"
+            )
+            try {
+                statement.bindLong(1, event.atMs)
+                statement.bindText(2, event.symbol)
+                statement.bindText(3, event.kind)
+                statement.bindText(4, event.message)
+                statement.bindText(5, event.clientId)
+                val serverId = event.serverId
+                if (serverId == null) statement.bindNull(6) else statement.bindLong(6, serverId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+            DatabaseQueryFunction(10).invoke(db)
+        }, database, false, true)
+    }
+
+    /** The oldest 60 events not yet on the server (no serverId). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun unsentEvents(): List<icTrade> =
+        Coroutines.execute(DatabaseQueryFunction(11), database, true, false) as List<icTrade>
+
+    /** Gives the event [id] the client id it is sent under. */
+    suspend fun setClientId(id: Long, clientId: String) {
+        Coroutines.execute({ db ->
+            val statement = (db as DbConnection).prepare("UPDATE bot_events SET clientId = ? WHERE id = ?")
+            try {
+                statement.bindText(1, clientId)
+                statement.bindLong(2, id)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }, database, false, true)
+    }
+
+    /** Marks the event sent under [clientId] as stored on the server as [serverId]. */
+    suspend fun markSent(clientId: String, serverId: Long) {
+        Coroutines.execute({ db ->
+            val statement = (db as DbConnection).prepare("UPDATE bot_events SET serverId = ? WHERE clientId = ?")
+            try {
+                statement.bindLong(1, serverId)
+                statement.bindText(2, clientId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }, database, false, true)
+    }
+
+    /** The decision last logged for [signalId], or null when none was. */
+    suspend fun lastDecision(signalId: String): String? =
+        Coroutines.execute(SqlAction(signalId, 0), database, true, false) as String?
+
+    /** Records [decision] as the one last logged for [signalId]. */
+    suspend fun saveDecision(signalId: String, decision: String, atMs: Long) {
+        Coroutines.execute({ db ->
+            val statement = (db as DbConnection).prepare(
+                "INSERT OR REPLACE INTO bot_log_state (signalId, decision, updatedAtMs) VALUES (?, ?, ?)"
+            )
+            try {
+                statement.bindText(1, signalId)
+                statement.bindText(2, decision)
+                statement.bindLong(3, atMs)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }, database, false, true)
+    }
+
     companion object {
         /** Installed by the app at start. */
         @JvmField

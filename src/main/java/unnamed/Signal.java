@@ -66,4 +66,29 @@ public final class Signal {
                 bearSweep, rsi, squeeze, (defaults & 0x4000) != 0 ? null : stop, null, SignalKind.LADDER,
                 (defaults & 0x20000) != 0 ? CollectionsKt.emptyList() : notes, name);
     }
+
+    /** The backtest's names for this signal as a setup: its strategy as id, the zone, the stop, exit style and bar limit. */
+    public String getId() {
+        return name;
+    }
+
+    public double getZoneHigh() {
+        return top;
+    }
+
+    public double getZoneLow() {
+        return bottom;
+    }
+
+    public Double getStopOverride() {
+        return stop;
+    }
+
+    public SignalKind getExitStyle() {
+        return kind;
+    }
+
+    public Integer getMaxBars() {
+        return sessionBarsLeft;
+    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
- * Continuation for GateRepository.DataTable; its fields keep the spilled values across suspension.
+ * Continuation for GateRepository.connect; its fields keep the spilled values across suspension.
  */
 public final class SuspendContinuation extends Continuation2 {
     public String firstText;
@@ -24,7 +26,7 @@ public final class SuspendContinuation extends Continuation2 {
         // Setting the sign bit of label marks a resumed call, so the suspending method continues
         // from its saved label.
         this.label |= Integer.MIN_VALUE;
-        Object f = this.repository.DataTable(null, null, null, this);
+        Object f = this.repository.connect(null, null, null, this);
         // The suspension marker passes through unchanged; any other result is wrapped in Success.
         return f == CoroutineSingletons.COROUTINE_SUSPENDED ? f : new Success(f);
     }

@@ -42,7 +42,7 @@ object TradeCycle {
         val botEnabled = Settings2.autoTradeEnabled.value
         if (!botEnabled) return 0
 
-        val confirmed = repo.signals.value
+        val confirmed = repo.trades.value
             .filter { it.status == "CONFIRMED" }
             .filter { it.id !in openIds }
 
@@ -57,15 +57,15 @@ object TradeCycle {
         for (signal in confirmed) {
             // These are read per signal rather than once per pass, so repository changes made by
             // an earlier open can be seen.
-            val equity = Estimator.equity(repo.balance.value, repo.openPositions.value, livePrices)
+            val equity = Estimator.equity(repo.balance.value, repo.positions.value, livePrices)
             val closedItems = repo.closedPositions.value
                 .filter { it.closedAt?.let { c -> c / 86_400_000L == now / 86_400_000L } ?: false }
-            val todayPnl = closedItems.sumOf { it.realizedPnl ?: 0.0 }
+            val todayPnl = closedItems.sumOf { it.pnl ?: 0.0 }
 
             val symbol = signal.symbol
             val livePrice = livePrices[symbol]
             val balance = repo.balance.value
-            val openPositions = repo.openPositions.value
+            val openPositions = repo.positions.value
             val riskPercent = Settings2.riskPercent.value
             val maxPositions = Settings2.maxOpenPositions.value
             val maxRisk = Settings2.dailyLossCapPercent.value
@@ -106,14 +106,14 @@ object TradeCycle {
                     // failed Result has its error appended to the reason.
                     val result = runCatching {
                         repo.openPosition(
-                            signal.sourceId,
+                            signal.exchange,
                             signal.symbol,
                             signal.direction,
                             entryPrice,
                             signal.stopLoss,
                             signal.takeProfit,
                             decision.quantity,
-                            openedAt = now
+                            nowMillis = now
                         )
                     }.getOrNull()
                     val position = result?.getOrNull()

@@ -6,8 +6,21 @@ enum class TradeSource { MANUAL }
 /** A refused paper-desk request, carrying the rule that refused it. */
 class Rejection(@JvmField val reason: RiskRule) : Exception(reason.toString())
 
-/** The outcome of the risk checks for a new position: allowed, or refused by [reason]. */
-data class Decision(@JvmField val allowed: Boolean, @JvmField val reason: RiskRule?)
+/**
+ * The outcome of the risk checks for a new position: allowed, or refused by [reason] (a RiskRule on
+ * the paper desk, a DecisionReason in the bot's cycle, which also sizes the position it opens).
+ */
+data class Decision<out R>(
+    @JvmField val allowed: Boolean,
+    @JvmField val reason: R,
+    @JvmField val quantity: Double = 0.0,
+    @JvmField val margin: Double = 0.0,
+    @JvmField val exposure: Double = 0.0,
+)
+
+/** The bot cycle's decision for one signal: only OPEN is allowed, and it carries the sizing. */
+fun Decision(reason: DecisionReason, quantity: Double = 0.0, margin: Double = 0.0, exposure: Double = 0.0): Decision<DecisionReason> =
+    Decision(reason == DecisionReason.OPEN, reason, quantity, margin, exposure)
 
 /** Refused: the position is already closed. */
 data object ExpiredReason : RiskRule
@@ -51,12 +64,18 @@ fun interface TradeCallback {
 typealias StatusChange = Pair<Position, String>
 
 /** Equity of a paper wallet: the cash balance plus each open position's margin and unrealized pnl at [prices]. */
-fun computeEquity(balance: Double, positions: List<PaperPositionEntity>, prices: Map<String, Double>): Double {
-    var equity = balance
-    for (position in positions) {
-        val price = prices[position.symbol] ?: position.entryPrice
-        val move = if (position.direction == "LONG") price - position.entryPrice else position.entryPrice - price
-        equity += position.margin() + move * position.size
+fun computeEquity(balance: Double, positions: List<PaperPositionEntity>, prices: Map<String, Double>): Double =
+    Estimator.equity(balance, positions, prices)
+
+/** computeEquity under the name the bot's cycle calls it by. */
+object Estimator {
+    fun equity(balance: Double, positions: List<PaperPositionEntity>, prices: Map<String, Double>): Double {
+        var equity = balance
+        for (position in positions) {
+            val price = prices[position.symbol] ?: position.entryPrice
+            val move = if (position.direction == "LONG") price - position.entryPrice else position.entryPrice - price
+            equity += position.margin() + move * position.size
+        }
+        return equity
     }
-    return equity
 }

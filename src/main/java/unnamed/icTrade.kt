@@ -9,4 +9,4 @@ data class icTrade(
     @JvmField val message: String,
     @JvmField val clientId: String,
     @JvmField val serverId: Long?,
-)
+) : TradeEvent

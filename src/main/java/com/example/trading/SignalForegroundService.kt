@@ -14,10 +14,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.NotificationHelper
+import unnamed.PriceRefreshLoop
+import unnamed.SecureStorage
 
 /**
- * The real-time monitor (settings "Real-time monitor"): a foreground service that runs the signal
- * monitor pass every 15 s while it is started, instead of waiting for the 15-minute work.
+ * The real-time monitor (settings "Real-time monitor"): a foreground service that, while started,
+ * runs the signal monitor pass every 15 s instead of waiting for the 15-minute work, and the price
+ * refresh loop (the paper bot's trade cycle and the bot log flush every 60 s).
  */
 class SignalForegroundService : Service() {
     private var scope: CoroutineScope? = null
@@ -44,6 +47,7 @@ class SignalForegroundService : Service() {
                         delay(15_000L)
                     }
                 }
+                monitorScope.launch { PriceRefreshLoop(app, SecureStorage(app)).invoke(this) }
             }
         }
         return START_STICKY

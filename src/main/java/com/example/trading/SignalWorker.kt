@@ -4,15 +4,28 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.example.DropByDropApp
+import kotlinx.coroutines.coroutineScope
 import unnamed.NotificationHelper
 import unnamed.PriceProviderChain
+import unnamed.PriceRefreshLoop
+import unnamed.SecureStorage
+import unnamed.TradeCycle
 import unnamed.ValuePair
 
 /** The signal monitor: WorkManager runs it as the unique periodic work "dbdex_signal_monitor". */
 class SignalWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
-    // A failed pass (no provider reachable, a database error) is retried by WorkManager.
-    override suspend fun doWork(): Result =
-        if (runCatching { monitor(applicationContext as DropByDropApp) }.isSuccess) Result.success() else Result.retry()
+    /**
+     * The monitor pass, then the paper bot's trade cycle (confirmed signals open as positions while
+     * the bot is on) and one flush of the bot log to the cloud. A failed pass (no provider
+     * reachable, a database error) is retried by WorkManager.
+     */
+    override suspend fun doWork(): Result {
+        val app = applicationContext as DropByDropApp
+        if (runCatching { monitor(app) }.isFailure) return Result.retry()
+        TradeCycle(app.paperRepository, app.botLogRepository)
+        coroutineScope { PriceRefreshLoop(SecureStorage(app), app).invoke(this) }
+        return Result.success()
+    }
 
     companion object {
         /**

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows
 import stubs.MarketDataStub
+import unnamed.BotEnabledFlag
 import unnamed.NotificationHistory
 import unnamed.Position
 import unnamed.PriceFormat
@@ -66,12 +67,15 @@ class SignalWorkerTest {
         repo.placeOrder("binance", "ETH/USDT", "LONG", eth * 1.05, eth * 0.9, eth * 1.5, 0.1, 1.0, now)
         // A long whose target is below the price closes at the target.
         assertTrue(repo.openPosition("binance", "SOL/USDT", "LONG", sol * 0.9, sol * 0.8, sol * 0.95, 1.0).isSuccess)
+        // With the bot on, the confirmed signal opens as a paper position in the same run.
+        BotEnabledFlag.enabled.value = true
 
         assertEquals(ListenableWorker.Result.success(), runWorker())
 
         repo.loadFromDatabase(repo.balance.value)
         assertEquals("CONFIRMED", repo.trades.value.single { it.id == "sig-btc" }.status)
-        assertEquals(listOf("ETH/USDT"), repo.positions.value.map { it.symbol })
+        assertEquals(setOf("ETH/USDT", "BTC/USDT"), repo.positions.value.map { it.symbol }.toSet())
+        assertEquals(listOf("BTC/USDT open"), app.botLogRepository.unsentEvents().map { "${it.symbol} ${it.kind}" })
         assertTrue(repo.orders.value.isEmpty())
         val closed = repo.closedPositions.value.single()
         assertEquals("SOL/USDT", closed.symbol)

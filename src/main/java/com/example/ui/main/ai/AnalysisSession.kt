@@ -10,7 +10,7 @@ import unnamed.MtaResult
  * The analysis data the wizard accumulates across steps, held outside
  * composition so it outlives the composable.
  */
-class AnalysisSession {
+internal class AnalysisSession {
     /**
      * All fields are Compose state, so composables reading them recompose on change.
      */

@@ -42,7 +42,7 @@ object AnalysisWizard {
     fun isSupported(tf: String, filter: TimeframeFilter): Boolean =
         !filter.blocked && TimeframeParser.parse(tf).rank >= filter.minLevel
 
-    private val TIMEFRAMES = ChartTimeframes.all
-    private val INTRADAY_TIMEFRAMES = ChartTimeframes.intraday
-    private val HIGHER_TIMEFRAMES = ChartTimeframes.higher
+    private val TIMEFRAMES = ChartTimeframes.ALL
+    private val INTRADAY_TIMEFRAMES = ChartTimeframes.INTRADAY
+    private val HIGHER_TIMEFRAMES = ChartTimeframes.HIGHER
 }

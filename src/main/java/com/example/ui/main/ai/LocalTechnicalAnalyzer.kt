@@ -8,7 +8,7 @@ internal object LocalTechnicalAnalyzer {
         symbol: String,
         timeframe: String,
         candles: List<Candle>,
-    ): LocalTechnicalSnapshot? {
+    ): LocalTechnicalSnapshot {
         // EMA50 needs at least 50 bars.
         require(candles.size >= 50) { "At least 50 candles are required" }
 

@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.bouncycastle.util.Arrays;
+
+/** BouncyCastle's Arrays.clone under the names the app uses. */
+public final class ByteArrays {
+    private ByteArrays() {
+    }
+
+    public static byte[] copy(byte[] data) {
+        return Arrays.clone(data);
+    }
+
+    public static byte[] cloneBytes(byte[] data) {
+        return Arrays.clone(data);
+    }
+}

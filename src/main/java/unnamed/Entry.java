@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
+/** kotlin-reflect's ClassId (final) under the name the app uses: holds the real class id. */
+public final class Entry {
+    public final ClassId classId;
+
+    public Entry(ClassId classId) {
+        this.classId = classId;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** R8's outlined hash-mixing steps of Kotlin data classes' hashCode under the name the app uses. */
+public final class FieldDescriptorBuilder {
+    private FieldDescriptorBuilder() {
+    }
+
+    /** Adds a long field's hash to the running hash, then multiplies by multiplier. */
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Adds an object field's hash to the running hash, then multiplies by multiplier. */
+    public static int mixObject(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}

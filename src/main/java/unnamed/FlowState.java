@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state FlowContinuation keeps between resumptions; its callers only store it. */
+public final class FlowState {
+}

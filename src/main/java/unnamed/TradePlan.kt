@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * A trade plan from one setup: side, entry at the zone's near edge on the setup bar, stop (the
+ * setup's own or 0.15 ATR beyond the zone), targets at 1R, 2R and 3R, how it is managed, and the
+ * risk fraction after the regime and the learned weights, and the position sized on it.
+ */
+class TradePlan(
+    @JvmField val strategy: String,
+    @JvmField val side: String,
+    @JvmField val entry: EntryPlan,
+    @JvmField val zoneHigh: Double,
+    @JvmField val zoneLow: Double,
+    @JvmField val stop: Double,
+    @JvmField val target1: Double,
+    @JvmField val target2: Double,
+    @JvmField val target3: Double,
+    @JvmField val kind: SignalKind,
+    @JvmField val riskFraction: Double,
+    @JvmField val notes: List<*>,
+    @JvmField val sizing: SizingResult,
+)
