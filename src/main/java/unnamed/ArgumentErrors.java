@@ -8,4 +8,8 @@ public final class ArgumentErrors {
     public static void illegal(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -81,8 +81,8 @@ class CanvasScope(@JvmField val real: DrawScope) : DrawScope by real {
     }
 }
 
-/** Compose's Path under the name the app uses; answers with the real path, which is what gets drawn. */
-class ShapePath(@JvmField val real: Path) : Path by real
+/** Compose's Path under the names the app uses (also PathHandle, PathWrapper); answers with the real path, which is what gets drawn. */
+class ShapePath(@JvmField val real: Path) : PathWrapper(real), PathHandle, Path by real
 
 /** Compose's Path() factory under the name the app uses. */
 object PathFactory {

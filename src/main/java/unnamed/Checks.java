@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.sqlite.SQLite;
 
 /** The outlined throw helpers (Compose's InlineClassHelper) under the name the app uses. */
 public final class Checks {
@@ -9,5 +10,10 @@ public final class Checks {
 
     public static void throwIllegalArgument(String message) {
         InlineClassHelperKt.throwIllegalArgumentException(message);
+    }
+
+    /** androidx.sqlite's throwSQLiteException: an SQLiteException with the error code and message. */
+    public static void fail(String message, int errorCode) {
+        SQLite.throwSQLiteException(errorCode, message);
     }
 }

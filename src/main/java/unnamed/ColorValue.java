@@ -7,12 +7,20 @@ public class ColorValue extends ColorBox {
     public static final long UNSPECIFIED = 16L;
     /** Color's stability marker ($stable): stable. */
     public static final int STABILITY = 0;
+    /** Color.Unspecified, the default color (RippleConfiguration's). */
+    public static final long DEFAULT = UNSPECIFIED;
+    /** The static Color field read before hashing a color: Color's stability marker. */
+    public static final int HASH_BASE = STABILITY;
 
     public ColorValue(long value) {
         super(value);
     }
 
     public static boolean same(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean equal(long first, long second) {
         return first == second;
     }
 

@@ -1,7 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.runtime.internal.PersistentCompositionLocalMapKt;
 
-/** Kotlin's Function0 as the app names a node factory (Compose's node constructor). */
-public interface ComposeNodeFactory extends Function0<Object> {
+/**
+ * Kotlin's Function0 as the app names a node factory (Compose's node constructor); a pz1, so
+ * invoke runs a.
+ */
+public interface ComposeNodeFactory extends pz1 {
+    /** LocalIndication's default-value factory: the default indication real Compose gives. */
+    ComposeNodeFactory DEFAULT = () -> IndicationKt.getLocalIndication().getDefaultValueHolder$runtime_release()
+            .readValue(PersistentCompositionLocalMapKt.persistentCompositionLocalHashMapOf());
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-import java.io.Serializable;
-
-/** Kotlin's Result.Failure under the name the app uses: the exception a runCatching block threw. */
-public final class ErrorResult implements Serializable {
-    public final Throwable exception;
-
+/** Kotlin's Result.Failure under the name the app uses: the exception a runCatching block threw; also a FailureWrapper. */
+public final class ErrorResult extends FailureWrapper {
     public ErrorResult(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }

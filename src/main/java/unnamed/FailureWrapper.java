@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.Result;
+import java.io.Serializable;
 
-/** Kotlin's Result.Failure (final) under the name the app uses: holds the real failure and its exception. */
-public final class FailureWrapper {
-    public final Result.Failure failure;
+/** Kotlin's Result.Failure under the name ThrowableUnwrapper reads: the exception a failed result holds. ErrorResult carries this name too. */
+public class FailureWrapper implements Serializable {
     public final Throwable exception;
 
-    public FailureWrapper(Result.Failure failure) {
-        this.failure = failure;
-        this.exception = failure.exception;
+    public FailureWrapper(Throwable exception) {
+        this.exception = exception;
     }
 }

@@ -14,4 +14,9 @@ public final class FieldDescriptorBuilder {
     public static int mixObject(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** Adds a boolean field's hash to the running hash, then multiplies by multiplier. */
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-/** A channel flow's BufferOverflow (an enum) under the name SuspendingNode uses: holds the real value. */
-public final class LayoutConstraints {
-    public final BufferOverflow overflow;
-
+/** A channel flow's BufferOverflow under the name SuspendingNode uses; an OverflowPolicy holding the real value. */
+public final class LayoutConstraints extends OverflowPolicy {
     public LayoutConstraints(BufferOverflow overflow) {
-        this.overflow = overflow;
+        super(overflow);
     }
 }

@@ -8,4 +8,14 @@ public final class Logger {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Logs message as a warning (Android's log); nothing is thrown. */
+    public static void warn(String message) {
+        android.util.Log.w("Logger", message);
+    }
+
+    /** A when with no matching branch: NoWhenBranchMatchedException. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Routes menu-presenter close and submenu callbacks to the host panel that owns the menu.
  */

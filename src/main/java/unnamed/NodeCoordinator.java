@@ -2,11 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** A channel flow's CoroutineContext under the name SuspendingNode uses: holds the real context. */
-public final class NodeCoordinator {
-    public final CoroutineContext context;
-
+/** A channel flow's CoroutineContext under the name SuspendingNode uses; a FlowContext holding the real context. */
+public final class NodeCoordinator extends FlowContext {
     public NodeCoordinator(CoroutineContext context) {
-        this.context = context;
+        super(context);
     }
 }

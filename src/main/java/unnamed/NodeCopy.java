@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx.coroutines' ChannelFlow as the type SuspendingNode.createCopy returns. */
-public interface NodeCopy {
+/** kotlinx.coroutines' ChannelFlow as the type SuspendingNode.createCopy returns; a ChannelFlowBase. */
+public interface NodeCopy extends ChannelFlowBase {
 }

@@ -10,4 +10,8 @@ public final class Offsets {
     public static long of(float x, float y) {
         return OffsetKt.Offset(x, y);
     }
+
+    public static long pack(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** BouncyCastle's ASN1Primitive under another name the app uses. */
-public interface PrimitiveObject extends Asn1Primitive {
+public interface PrimitiveObject extends EncodedPrimitive {
 }

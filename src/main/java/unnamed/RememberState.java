@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A state made by mutableStateOf, held under the app's state names: reads and writes go to the
  * real snapshot state, so composition and snapshots see them as Compose's own.
  */
-public final class RememberState implements MutableValue {
+public final class RememberState implements ObservableState {
     public final MutableState<Object> real;
 
     private RememberState(MutableState<Object> real) {

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Compose's SnapshotMutationPolicy under the name the app uses; DEFAULT is structural equality. */
-public final class ResultType implements SnapshotMutationPolicy<Object> {
+import kotlin.coroutines.CoroutineContext;
+
+/** Compose's SnapshotMutationPolicy under the names the app uses (also EqualityPolicy); DEFAULT is structural equality. */
+public final class ResultType implements EqualityPolicy {
     public static final ResultType DEFAULT = new ResultType(SnapshotStateKt.structuralEqualityPolicy());
+
+    /** MonotonicFrameClock's coroutine context key. */
+    public static final CoroutineContext.Key<?> FRAME_CLOCK_KEY = MonotonicFrameClock.Key;
 
     public final SnapshotMutationPolicy<Object> real;
 

@@ -1,23 +1,18 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.internal.ChannelFlow;
-import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
 
 /**
- * kotlinx.coroutines' ChannelFlowOperator under the name the app uses: getDelegate is
- * dropChannelOperators, runSuspend flowCollect and createCopy create.
+ * kotlinx.coroutines' ChannelFlowOperator under a second name the app uses; a FlowOperatorBase
+ * whose members go by other names here: getDelegate is dropChannelOperators, runSuspend
+ * collectFlow and createCopy copy.
  */
-public abstract class SuspendingNodeBase extends ChannelFlowOperator<Object, Object> implements NodeCopy {
+public abstract class SuspendingNodeBase extends FlowOperatorBase implements NodeCopy {
     public final Flow3 flow;
 
     public SuspendingNodeBase(Flow3 flow, NodeCoordinator context, int capacity, LayoutConstraints onBufferOverflow) {
-        super(flow, context.context, capacity, onBufferOverflow.overflow);
+        super(flow, context, capacity, onBufferOverflow);
         this.flow = flow;
     }
 
@@ -33,12 +28,12 @@ public abstract class SuspendingNodeBase extends ChannelFlowOperator<Object, Obj
     }
 
     @Override
-    protected Object flowCollect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
-        return runSuspend(collector instanceof FlowCollector2 ? (FlowCollector2) collector : collector::emit, continuation);
+    public final ChannelFlowBase copy(FlowContext context, int capacity, OverflowPolicy onBufferOverflow) {
+        return createCopy(new NodeCoordinator(context.context), capacity, new LayoutConstraints(onBufferOverflow.overflow));
     }
 
     @Override
-    protected ChannelFlow<Object> create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
-        return (ChannelFlow<Object>) createCopy(new NodeCoordinator(context), capacity, new LayoutConstraints(onBufferOverflow));
+    public final Object collectFlow(FlowCollector2 collector, Resumable continuation) {
+        return runSuspend(collector, continuation);
     }
 }

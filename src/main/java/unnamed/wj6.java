@@ -18,4 +18,9 @@ public final class wj6 {
         f(tag, builder);
         return FieldDescriptor.builder(next);
     }
+
+    /** Builds the field's descriptor with its protobuf tag (as f). */
+    public static FieldDescriptor e(int tag, FieldDescriptor.Builder builder) {
+        return f(tag, builder);
+    }
 }

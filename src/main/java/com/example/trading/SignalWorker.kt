@@ -5,8 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.example.DropByDropApp
 import kotlinx.coroutines.coroutineScope
+import unnamed.Evaluator
 import unnamed.NotificationHelper
-import unnamed.PriceProviderChain
 import unnamed.PriceRefreshLoop
 import unnamed.SecureStorage
 import unnamed.TradeCycle
@@ -39,7 +39,7 @@ class SignalWorker(context: Context, params: WorkerParameters) : CoroutineWorker
             val symbols = (repo.trades.value.filter { it.isActive() }.map { it.symbol } +
                 repo.orders.value.map { it.symbol } + repo.positions.value.map { it.symbol }).distinct()
             if (symbols.isEmpty()) return
-            val prices = PriceProviderChain.fetchTickersFor(symbols).data.associate { it.symbol to it.priceUsd }
+            val prices = Evaluator(2, null, 0).invoke(symbols)
             val now = System.currentTimeMillis()
             // NotificationHelper reads each change as the app's pair type.
             NotificationHelper.notifyStatusChanges(app, repo.evaluateSignals(prices, now).map { ValuePair(it.first, it.second) })

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** GMS AbstractSafeParcelable under another name the app uses. */
+public abstract class BaseParcelable extends ParcelableBase {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
+/** R8's outlined helpers under the name the app uses: ML Kit's field-descriptor step (wj6.c). */
+public final class FieldBuilder {
+    private FieldBuilder() {
+    }
+
+    /** Builds the field's descriptor with its protobuf tag and starts the next field's builder. */
+    public static FieldDescriptor.Builder withTag(int tag, FieldDescriptor.Builder builder, String next) {
+        return wj6.c(tag, builder, next);
+    }
+}

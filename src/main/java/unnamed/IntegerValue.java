@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+import org.bouncycastle.asn1.ASN1Integer;
+
+/** BouncyCastle's ASN1Integer under the name the app uses. */
+public class IntegerValue extends ASN1Integer implements Primitive {
+    public IntegerValue(BigInteger value) {
+        super(value);
+    }
+
+    public int intValue() {
+        return intValueExact();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.internal.ChildCancelledException;
+import kotlinx.coroutines.flow.internal.FlowCoroutineKt;
+
+/**
+ * kotlinx.coroutines' flow scopes under the name the app uses: runScoped is flowScope;
+ * childCancelled makes the ChildCancelledException a flow scope's child is cancelled with.
+ */
+public final class ScopeFactory {
+    private ScopeFactory() {
+    }
+
+    public static Object runScoped(Function2 block, Resumable continuation) {
+        return FlowCoroutineKt.flowScope(block, continuation);
+    }
+
+    public static CancellationException childCancelled() {
+        return new ChildCancelledException();
+    }
+}

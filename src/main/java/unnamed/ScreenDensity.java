@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Density;
+
+/** Compose's Density under the name the app uses. */
+public interface ScreenDensity extends Density {
+    /** density itself when it is one, else the same density under this name. */
+    static ScreenDensity of(Density density) {
+        if (density instanceof ScreenDensity) {
+            return (ScreenDensity) density;
+        }
+        return new ScreenDensity() {
+            @Override
+            public float getDensity() {
+                return density.getDensity();
+            }
+
+            @Override
+            public float getFontScale() {
+                return density.getFontScale();
+            }
+        };
+    }
+}
