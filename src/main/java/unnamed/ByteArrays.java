@@ -2,7 +2,7 @@ package unnamed;
 
 import org.bouncycastle.util.Arrays;
 
-/** BouncyCastle's Arrays.clone under the names the app uses. */
+/** BouncyCastle's Arrays.clone and copyOfRange under the names the app uses. */
 public final class ByteArrays {
     private ByteArrays() {
     }
@@ -13,5 +13,10 @@ public final class ByteArrays {
 
     public static byte[] cloneBytes(byte[] data) {
         return Arrays.clone(data);
+    }
+
+    /** data[from, to), as Arrays.copyOfRange. */
+    public static byte[] copyRange(int from, byte[] data, int to) {
+        return Arrays.copyOfRange(data, from, to);
     }
 }

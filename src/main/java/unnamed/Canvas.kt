@@ -5,6 +5,8 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathOperation
+import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.StrokeCap
@@ -81,13 +83,50 @@ class CanvasScope(@JvmField val real: DrawScope) : DrawScope by real {
     }
 }
 
-/** Compose's Path under the names the app uses (also PathHandle, PathWrapper); answers with the real path, which is what gets drawn. */
-class ShapePath(@JvmField val real: Path) : PathWrapper(real), PathHandle, Path by real
+/**
+ * Compose's Path under the names the app uses (also PathHandle, PathWrapper; PlatformPath is the
+ * one made); answers with the real path, which is what gets drawn.
+ */
+open class ShapePath(@JvmField val real: Path) : PathWrapper(real), PathHandle, Path by real {
+    companion object {
+        /** path.addRect(rect). */
+        @JvmStatic
+        fun addRect(path: ShapePath, rect: FloatRect) = path.real.addRect(rect.real)
+
+        /** path.addRoundRect(roundRect). */
+        @JvmStatic
+        fun addRoundRect(path: ShapePath, roundRect: RoundedRect) = path.real.addRoundRect(roundRect.real)
+    }
+}
+
+/**
+ * Compose's AndroidPath under the name the app uses: a ShapePath with the android.graphics.Path it
+ * draws (nativePath); combine is op, release is reset.
+ */
+class PlatformPath(real: Path) : ShapePath(real) {
+    @JvmField
+    val nativePath: android.graphics.Path = real.asAndroidPath()
+
+    /** op(first, second, operation); operation is PathOperation's value (0 difference, 1 intersect, 2 union, 3 xor, 4 reverse difference). */
+    fun combine(first: ShapePath, second: ShapePath, operation: Int): Boolean = real.op(
+        first.real,
+        second.real,
+        when (operation) {
+            0 -> PathOperation.Difference
+            1 -> PathOperation.Intersect
+            2 -> PathOperation.Union
+            3 -> PathOperation.Xor
+            else -> PathOperation.ReverseDifference
+        },
+    )
+
+    fun release() = real.reset()
+}
 
 /** Compose's Path() factory under the name the app uses. */
 object PathFactory {
     @JvmStatic
-    fun create(): ShapePath = ShapePath(Path())
+    fun create(): PlatformPath = PlatformPath(Path())
 }
 
 /**

@@ -16,7 +16,7 @@ public interface InsetsProvider extends WindowInsets {
 
     @Override
     default int getLeft(Density density, LayoutDirection layoutDirection) {
-        return calculateLeft(ScreenDensity.of(density), new LayoutDirectionValue(layoutDirection));
+        return calculateLeft(ScreenDensity.of(density), Direction.of(layoutDirection));
     }
 
     @Override
@@ -26,7 +26,7 @@ public interface InsetsProvider extends WindowInsets {
 
     @Override
     default int getRight(Density density, LayoutDirection layoutDirection) {
-        return calculateRight(ScreenDensity.of(density), new LayoutDirectionValue(layoutDirection));
+        return calculateRight(ScreenDensity.of(density), Direction.of(layoutDirection));
     }
 
     @Override

@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-/** Compose's LayoutDirection under the name the app uses; holds the real one. */
-public final class LayoutDirectionValue {
+/** Compose's LayoutDirection under the name the app uses (Direction carries it); holds the real one. */
+public abstract class LayoutDirectionValue {
     public final LayoutDirection real;
 
-    public LayoutDirectionValue(LayoutDirection real) {
+    protected LayoutDirectionValue(LayoutDirection real) {
         this.real = real;
     }
 }

@@ -18,4 +18,9 @@ public final class Logger {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** An iterator's next past its end: NoSuchElementException. */
+    public static void failNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

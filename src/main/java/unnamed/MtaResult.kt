@@ -13,7 +13,7 @@ class MtaResult(
     @JvmField val profile: RegimeProfile,
     @JvmField val setups: List<Signal>,
     @JvmField val rejected: List<Totals>,
-    @JvmField val plan: TradePlan?,
+    @JvmField val plan: MtaPlan?,
     @JvmField val verdict: MtaVerdict?,
     @JvmField val signals: ArrayList<TradeRecord>,
 )

@@ -73,7 +73,7 @@ class MultiTechnicalAnalysisEngine {
         profile: RegimeProfile,
         policy: AnalysisSummary,
         regimeName: String,
-    ): TradePlan {
+    ): MtaPlan {
         val bull = signal.direction == "BULL"
         val atr = indicators.atr[signal.index] ?: 0.0
         val price = if (bull) signal.top else signal.bottom
@@ -84,7 +84,7 @@ class MultiTechnicalAnalysisEngine {
         val riskFraction = profile.riskFraction * policy.scale * policy.priorWeight(signal.name, regimeName)
         // Sized like the backtest: PLAN_RISK of PLAN_EQUITY, scaled by the risk fraction.
         val sizing = PositionSizing.size(PLAN_EQUITY, PLAN_RISK * riskFraction * PLAN_EQUITY, price, risk, atr, SizingLimits())
-        return TradePlan(
+        return MtaPlan(
             signal.name, if (bull) "LONG" else "SHORT", EntryPlan(price, signal.index),
             signal.top, signal.bottom, stop, price + step, price + 2.0 * step, price + 3.0 * step,
             signal.kind, riskFraction, signal.notes ?: emptyList<Any>(), sizing,

@@ -14,6 +14,10 @@ public final class Response implements Closeable {
         this.code = real.code();
     }
 
+    public ResponseBuilder newBuilder() {
+        return new ResponseBuilder(real.newBuilder(), body);
+    }
+
     public boolean isSuccessful() {
         return real.isSuccessful();
     }

@@ -5,7 +5,7 @@ class SkippedTrade(
     @JvmField val setupId: String,
     @JvmField val setupIndex: Int,
     @JvmField val entryIndex: Int,
-    @JvmField val flags: Set<RiskFlag>,
+    @JvmField val flags: ArrayList<RiskFlag>,
     @JvmField val requested: Double,
     @JvmField val limit: Double,
 )

@@ -5,10 +5,10 @@ public abstract class Validation {
      * All four edges count as inside, so x == maxX passes. A NaN coordinate always returns false.
      */
     public static final boolean containsPoint(FloatRect floatRect, float x, float y) {
-        float minX = floatRect.minX;
-        if (x <= floatRect.maxX && minX <= x) {
-            float minY = floatRect.minY;
-            if (y <= floatRect.maxY && minY <= y) {
+        float minX = floatRect.left;
+        if (x <= floatRect.right && minX <= x) {
+            float minY = floatRect.top;
+            if (y <= floatRect.bottom && minY <= y) {
                 return true;
             }
         }

@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * A trade plan from one setup: side, entry at the zone's near edge on the setup bar, stop (the
- * setup's own or 0.15 ATR beyond the zone), targets at 1R, 2R and 3R, how it is managed, and the
+ * The MTA's trade plan from one setup: side, entry at the zone's near edge on the setup bar, stop
+ * (the setup's own or 0.15 ATR beyond the zone), targets at 1R, 2R and 3R, how it is managed, the
  * risk fraction after the regime and the learned weights, and the position sized on it.
  */
-class TradePlan(
+class MtaPlan(
     @JvmField val strategy: String,
     @JvmField val side: String,
     @JvmField val entry: EntryPlan,

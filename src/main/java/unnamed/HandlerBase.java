@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of AbstractHandler and AbstractBaseHandler; its library is unidentified and they read nothing from it. */
+public abstract class HandlerBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A store IndexedProvider reads an item of by index; its library is unidentified. */
+public interface IndexedStore {
+    Object itemAt(int index);
+}

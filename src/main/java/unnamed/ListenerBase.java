@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of Listener; its library is unidentified. */
+public interface ListenerBase {
+}

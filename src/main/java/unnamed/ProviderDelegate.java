@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate a DelegatingProvider exposes; its library is unidentified. */
+public interface ProviderDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A provider, the supertype of DelegatingProvider; its library is unidentified. */
+public interface ServiceProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sink side of a StreamHandle; its library is unidentified. */
+public interface SinkChannel {
+}

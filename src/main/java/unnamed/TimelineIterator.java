@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An iterator over a Timeline; its library is unidentified. */
+public interface TimelineIterator {
+}

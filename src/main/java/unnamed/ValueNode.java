@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of NumericExpression; its library is unidentified. */
+public interface ValueNode {
+}

@@ -1,0 +1,61 @@
+package com.example.ui.main.ai
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import stubs.MarketDataStub
+import unnamed.ChoiceOption
+import unnamed.MarketRegimeDetector
+import unnamed.PriceProviderChain
+import unnamed.SignalEngine
+
+/** The analysis of a symbol on the market-data stand-in's candles: snapshot, regime, setups and plan. */
+class FetchAndAnalyzeTest {
+    private lateinit var stub: MarketDataStub
+
+    @Before
+    fun startStub() {
+        stub = MarketDataStub.start()
+        System.setProperty("dbd.market.url", stub.url())
+        PriceProviderChain.preferredProvider = null
+    }
+
+    @After
+    fun stopStub() {
+        System.clearProperty("dbd.market.url")
+        stub.close()
+    }
+
+    @Test
+    fun analysisDescribesTheFetchedClosedBars() = runBlocking {
+        val (sourced, snapshot, mta) = fetchAndAnalyze("ETH/USDT", "1h", "balanced", ChoiceOption.DEFAULT, null)
+        assertEquals("Binance", sourced.tier)
+        // The forming bar is left out; both analyzers read the same closed bars.
+        val closed = sourced.closed
+        assertTrue(closed.last().time + 3_600_000L <= System.currentTimeMillis())
+        assertEquals(closed.last().close, snapshot.close, 0.0)
+        assertEquals("ETH/USDT", snapshot.symbol)
+
+        val result = mta!!
+        val regime = MarketRegimeDetector.detectRegime(closed, unnamed.SeriesIndicators.compute(closed, "1h"))
+        assertEquals(regime.regime, result.regime.regime)
+        assertEquals(regime.regime, result.verdict!!.label)
+        assertEquals(SignalEngine.strategiesFor("1h"), result.signals.map { it.symbol })
+        // Every setup that passed is a strategy the regime trades, at or above its minimum score.
+        for (setup in result.setups) {
+            assertTrue(setup.name in result.profile.strategies)
+            assertTrue(setup.score >= result.profile.minScore)
+        }
+        val plan = result.plan
+        if (plan != null) {
+            val risk = plan.entry.price - plan.stop
+            assertTrue(if (plan.side == "LONG") risk > 0 else risk < 0)
+            // Targets at 1R, 2R and 3R from the entry.
+            assertEquals(plan.entry.price + risk, plan.target1, 1e-6)
+            assertEquals(plan.entry.price + 3 * risk, plan.target3, 1e-6)
+        }
+    }
+}
