@@ -5,7 +5,6 @@ import com.example.ui.main.ai.LocalTechnicalAnalyzer
 import com.example.ui.main.ai.LocalTechnicalSnapshot
 import java.util.Locale
 import kotlin.math.abs
-import kotlin.math.sqrt
 
 /**
  * The watchlist scan's analyzer (R8 kind 1): a symbol's candles read by LocalTechnicalAnalyzer and
@@ -38,8 +37,8 @@ internal class MarketAnalyzer(kind: Int) {
     /** Fetches the last 300 bars of [symbol] and analyzes them; a fetch failure or too few bars throws. */
     suspend fun analyze(exchange: String, symbol: String, timeframe: String, mode: String): Analysis {
         val candles = LocalMarketDataClient().fetch(symbol, timeframe, 300)
-        val snapshot = LocalTechnicalAnalyzer.analyze(exchange, symbol, timeframe, candles)!!
-        return Analysis(snapshot, MarketRegimeDetector.detectRegime(candles, indicatorsOf(candles)), mode)
+        val snapshot = LocalTechnicalAnalyzer.analyze(exchange, symbol, timeframe, candles)
+        return Analysis(snapshot, MarketRegimeDetector.detectRegime(candles, SeriesIndicators.compute(candles, timeframe)), mode)
     }
 
     /**
@@ -67,27 +66,7 @@ internal class MarketAnalyzer(kind: Int) {
         )
     }
 
-    /** ATR and Bollinger 20/2 bands per bar (null before a full period), the regime detector's inputs. */
-    private fun indicatorsOf(candles: List<Candle>): IndicatorSet {
-        val closes = candles.map { it.close }
-        val upper = arrayOfNulls<Double>(closes.size)
-        val middle = arrayOfNulls<Double>(closes.size)
-        val lower = arrayOfNulls<Double>(closes.size)
-        for (i in BAND_PERIOD - 1 until closes.size) {
-            val window = closes.subList(i - BAND_PERIOD + 1, i + 1)
-            val mean = window.average()
-            val deviation = sqrt(window.sumOf { (it - mean) * (it - mean) } / BAND_PERIOD)
-            middle[i] = mean
-            upper[i] = mean + 2.0 * deviation
-            lower[i] = mean - 2.0 * deviation
-        }
-        @Suppress("UNCHECKED_CAST")
-        val atr = CandleIndicators.averageTrueRange(candles) as List<Double>
-        return IndicatorSet(atr, upper.asList(), middle.asList(), lower.asList())
-    }
-
     private companion object {
-        const val BAND_PERIOD = 20
         const val BASE_SCORE = 45.0
         const val STRATEGY = "ema_rsi_volume"
     }

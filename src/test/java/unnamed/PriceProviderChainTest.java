@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.example.MarketStandIn;
 import com.example.ui.main.ai.LocalMarketDataClient;
 
 import java.util.List;
@@ -10,29 +11,14 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
-import stubs.MarketDataStub;
 
 /** The price chain against the local market-data stand-in (stubs/MarketDataStub). */
 public class PriceProviderChainTest {
-    private MarketDataStub stub;
-
-    @Before
-    public void startStub() throws Exception {
-        stub = MarketDataStub.start();
-        System.setProperty("dbd.market.url", stub.url());
-        PriceProviderChain.preferredProvider = null;
-    }
-
-    @After
-    public void stopStub() {
-        System.clearProperty("dbd.market.url");
-        PriceProviderChain.preferredProvider = null;
-        stub.close();
-    }
+    @Rule
+    public final MarketStandIn market = new MarketStandIn();
 
     @Test
     public void localClientLoadsCandlesFromTheStandIn() throws Exception {
@@ -52,7 +38,7 @@ public class PriceProviderChainTest {
 
     @Test
     public void chainFallsBackWhenTheFirstProviderIsDown() {
-        stub.setDown("api.binance.com", true);
+        market.stub.setDown("api.binance.com", true);
         CandleResult result = PriceProviderChain.fetchCandles(120, 100, "ETH/USDT", "15m");
         assertEquals("OKX", result.sourceNote);
         assertEquals(120, result.candles.size());

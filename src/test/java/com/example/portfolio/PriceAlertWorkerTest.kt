@@ -7,15 +7,15 @@ import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import com.example.AppTestRunner
 import com.example.DropByDropApp
+import com.example.MarketStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows
-import stubs.MarketDataStub
 import unnamed.AlertResult
 import unnamed.NotificationHistory
 import unnamed.PriceProviderChain
@@ -23,21 +23,12 @@ import unnamed.PriceProviderChain
 /** The price-alert work, run as WorkManager runs it, on the market-data stand-in's prices. */
 @RunWith(AppTestRunner::class)
 class PriceAlertWorkerTest {
-    private lateinit var stub: MarketDataStub
+    @get:Rule
+    val market = MarketStandIn()
     private val app: DropByDropApp = ApplicationProvider.getApplicationContext()
 
     @Before
-    fun startStub() {
-        stub = MarketDataStub.start()
-        System.setProperty("dbd.market.url", stub.url())
-        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
-    }
-
-    @After
-    fun stopStub() {
-        System.clearProperty("dbd.market.url")
-        stub.close()
-    }
+    fun allowNotifications() = Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
 
     private fun runWorker(): ListenableWorker.Result = runBlocking {
         TestListenableWorkerBuilder.from(app as Context, PriceAlertWorker::class.java).build().doWork()

@@ -9,15 +9,15 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import com.aistudio.dropbydrop.app.R
 import com.example.AppTestRunner
 import com.example.DropByDropApp
+import com.example.MarketStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows
-import stubs.MarketDataStub
 import unnamed.BotEnabledFlag
 import unnamed.NotificationHistory
 import unnamed.Position
@@ -27,21 +27,12 @@ import unnamed.PriceProviderChain
 /** The signal monitor work, run as WorkManager runs it, from the app's start on the market-data stand-in's prices. */
 @RunWith(AppTestRunner::class)
 class SignalWorkerTest {
-    private lateinit var stub: MarketDataStub
+    @get:Rule
+    val market = MarketStandIn()
     private val app: DropByDropApp = ApplicationProvider.getApplicationContext()
 
     @Before
-    fun startStub() {
-        stub = MarketDataStub.start()
-        System.setProperty("dbd.market.url", stub.url())
-        Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
-    }
-
-    @After
-    fun stopStub() {
-        System.clearProperty("dbd.market.url")
-        stub.close()
-    }
+    fun allowNotifications() = Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
 
     private fun price(symbol: String) = PriceProviderChain.fetchTickersFor(listOf(symbol)).data.single().priceUsd
 
@@ -99,7 +90,7 @@ class SignalWorkerTest {
     @Test
     fun unreachableMarketIsRetried() {
         runBlocking { app.paperRepository.upsertSignal(signal("sig-x", "BTC/USDT", "SETUP", 100.0, System.currentTimeMillis())) }
-        stub.close()
+        market.stub.close()
         assertEquals(ListenableWorker.Result.retry(), runWorker())
     }
 }

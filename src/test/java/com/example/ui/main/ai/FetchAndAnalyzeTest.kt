@@ -1,33 +1,19 @@
 package com.example.ui.main.ai
 
+import com.example.MarketStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
-import stubs.MarketDataStub
 import unnamed.ChoiceOption
 import unnamed.MarketRegimeDetector
-import unnamed.PriceProviderChain
 import unnamed.SignalEngine
 
 /** The analysis of a symbol on the market-data stand-in's candles: snapshot, regime, setups and plan. */
 class FetchAndAnalyzeTest {
-    private lateinit var stub: MarketDataStub
-
-    @Before
-    fun startStub() {
-        stub = MarketDataStub.start()
-        System.setProperty("dbd.market.url", stub.url())
-        PriceProviderChain.preferredProvider = null
-    }
-
-    @After
-    fun stopStub() {
-        System.clearProperty("dbd.market.url")
-        stub.close()
-    }
+    @get:Rule
+    val market = MarketStandIn()
 
     @Test
     fun analysisDescribesTheFetchedClosedBars() = runBlocking {
