@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.test.core.app.ApplicationProvider
+import com.example.AppTestRunner
+import com.example.DropByDropApp
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.BackendStub
+
+/** The bot log's flush (PriceRefreshLoop, kind 0) to the backend stand-in, with a stored session. */
+@RunWith(AppTestRunner::class)
+class BotLogFlushTest {
+    private lateinit var backend: BackendStub
+    private val app: DropByDropApp = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun startBackend() {
+        backend = BackendStub.start()
+        System.setProperty("dbd.backend.url", backend.url())
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty("dbd.backend.url")
+        backend.close()
+    }
+
+    @Test
+    fun flushSendsUnsentEventsOnceWithTheStoredSession() = runBlocking {
+        val session = app.botLogRepository
+        val settings = SecureStorage(app)
+        val flush = PriceRefreshLoop(settings, app)
+        session.insertEvent(icTrade(0L, 1_000L, "BTC/USDT", "open", "qty", "", null))
+        // Signed out: nothing is sent.
+        flush.invoke(this)
+        assertEquals(1, session.unsentEvents().size)
+
+        ApiClient.register("bot@example.org", "password1", null)
+        val login = (ApiClient.login("bot@example.org", "password1", "device-1") as ApiResult.Success).value
+        settings.writeString(AuthTokenProvider.ACCESS_TOKEN, login.session.accessToken)
+        settings.writeString(AuthTokenProvider.REFRESH_TOKEN, login.session.refreshToken)
+        flush.invoke(this)
+        flush.invoke(this)
+
+        assertTrue(session.unsentEvents().isEmpty())
+        val remote = (ApiClient.fetchBotEvents(login.session.accessToken) as ApiResult.Success).value
+        assertEquals(listOf("BTC/USDT open qty"), remote.map { "${it.symbol} ${it.kind} ${it.message}" })
+    }
+}
