@@ -20,6 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import org.json.JSONException
+import unnamed.Position as Signal
 
 class AppHelpers(@JvmField val kind: Int) :
 	HorizontalArranger,
@@ -121,8 +122,8 @@ class AppHelpers(@JvmField val kind: Int) :
 		fun newSignal(
 			symbol: String,
 			side: String,
-			timeframe: String?,
-			source: String?,
+			timeframe: String,
+			source: String,
 			entryPrice: Double,
 			stopPrice: Double,
 			targetPrice: Double,
@@ -131,10 +132,10 @@ class AppHelpers(@JvmField val kind: Int) :
 			createdAt: Long,
 			zoneHigh: Double,
 			zoneLow: Double,
-			context: String?,
+			context: String,
 			mode: String,
-			reason: String?,
-			tag: String?
+			reason: String,
+			tag: String
 		): Signal {
 			val uuid = UUID.randomUUID().toString()
 			// Keeps the first 12 characters of the UUID string: eight hex digits, a hyphen and
@@ -196,13 +197,13 @@ class AppHelpers(@JvmField val kind: Int) :
 		/** Marks the signal expired at [exitPrice] and records the move in multiples of [risk]. */
 		@JvmStatic
 		fun expireSignal(signal: Signal, note: String, exitPrice: Double, risk: Double, now: Long): Signal {
-			val isLong = signal.side == "LONG"
+			val isLong = signal.direction == "LONG"
 			val entry = signal.entryPrice
 			// The R value is signed by side. Example: a long from 100 exiting at 103 with risk 2
 			// records 1.5. A zero risk gives an infinite or NaN value.
-			return Signal.copyWith(
-				signal, 0.0, "EXPIRED", now, 0L, 0.0, now, exitPrice,
-				(if (isLong) exitPrice - entry else entry - exitPrice) / risk, note, 118468607
+			return signal.copy(
+				status = "EXPIRED", updatedAt = now, resolvedAt = now, exitPrice = exitPrice,
+				realizedR = (if (isLong) exitPrice - entry else entry - exitPrice) / risk, outcome = note
 			)
 		}
 
@@ -806,7 +807,7 @@ class AppHelpers(@JvmField val kind: Int) :
 		config.registerEncoder(LoggedEvent24::class.java, LoggedEvent24Encoder.INSTANCE)
 		config.registerEncoder(LoggedEvent25::class.java, LoggedEvent25Encoder.INSTANCE)
 		config.registerEncoder(LoggedEvent26::class.java, LoggedEvent26Encoder.INSTANCE)
-		config.registerEncoder(TypeEnhancement::class.java, TypeEnhancementEncoder.INSTANCE)
+		config.registerEncoder(LoggedEvent27::class.java, LoggedEvent27Encoder.INSTANCE)
 		config.registerEncoder(LoggedEvent28::class.java, LoggedEvent28Encoder.INSTANCE)
 		config.registerEncoder(LoggedEvent29::class.java, LoggedEvent29Encoder.INSTANCE)
 		config.registerEncoder(LoggedEvent30::class.java, LoggedEvent30Encoder.INSTANCE)

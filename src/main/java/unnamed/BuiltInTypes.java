@@ -14,6 +14,10 @@ public final class BuiltInTypes {
         return getPrimitiveType(kind);
     }
 
+    public TypeRef primitiveArrayType(PrimitiveKind kind) {
+        return new TypeRef(builtIns.getPrimitiveArrayKotlinType(kind.type));
+    }
+
     public TypeRef getPrimitiveType(ValueType2 type) {
         return new TypeRef(builtIns.getPrimitiveKotlinType(type.type));
     }

@@ -82,7 +82,7 @@ public final class ChartData {
             // A zero or negative span puts every value in the middle; otherwise the offset from
             // the top is linear, or logarithmic when the window allows it. For example, with max
             // 110 and min 100 on the linear scale, 105 gives 0.5.
-            double ratio = priceRangeSize <= (double) 0.0F ? 0.5D : (!priceRange.canUseLog(this.inverted) ? (maxPrice - value) / priceRangeSize : (Math.log(maxPrice) - Math.log(value < floor ? floor : value)) / (Math.log(maxPrice) - Math.log(minPrice)));
+            double ratio = priceRangeSize <= (double) 0.0F ? 0.5D : (!priceRange.usesLogScale(this.inverted) ? (maxPrice - value) / priceRangeSize : (Math.log(maxPrice) - Math.log(value < floor ? floor : value)) / (Math.log(maxPrice) - Math.log(minPrice)));
             float fraction = (float) (ratio * this.getMaxBarWidth());
             // The result is kept within 0..max(1, barWidth).
             return RangeMath.clamp(fraction, 0.0F, this.getMaxBarWidth());

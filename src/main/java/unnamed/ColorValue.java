@@ -27,4 +27,8 @@ public class ColorValue extends ColorBox {
     public static String describe(long color) {
         return ComposeBridge.describeColor(color);
     }
+
+    public static String format(long color) {
+        return describe(color);
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * made by real library code. The app's own forms (foldIn with a SuspendFunction2, all with a
  * ChoiceSink, andThen) back Compose's.
  */
-public interface ComposeRef extends UiModifier, Modifier {
+public interface ComposeRef extends UiModifier, Modifier, yd3 {
     Object foldIn(Object initial, SuspendFunction2 operation);
 
     boolean all(ChoiceSink predicate);

@@ -8,6 +8,9 @@ import java.util.RandomAccess;
 public final class NullResult extends AbstractList<Object> implements RandomAccess, Serializable {
     public static final NullResult INSTANCE = new NullResult();
 
+    /** The same empty list under its other name. */
+    public static final NullResult EMPTY = INSTANCE;
+
     private NullResult() {
     }
 

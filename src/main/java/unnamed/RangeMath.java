@@ -10,4 +10,8 @@ public final class RangeMath {
     public static long clampLong(long value, long minimumValue, long maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    public static float clamp(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
 }

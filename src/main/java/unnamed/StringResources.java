@@ -10,4 +10,9 @@ public final class StringResources {
     public static String getString(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer.real, 0);
     }
+
+    /** A formatted string outside composition, from the application's resources. */
+    public static String format(int id, Object... args) {
+        return AccountSession.appContext.getString(id, args);
+    }
 }

@@ -1,7 +1,7 @@
 package com.example.ui.main.ai
 
 import unnamed.Candle
-import unnamed.LiveStatus
+import unnamed.ConnectionState as LiveStatus
 
 /**
  * Immutable snapshot. LiveChartSession replaces it with a copy on every update.

@@ -16,7 +16,7 @@ import unnamed.StringResources
  * The fetch and analysis run on Dispatchers.Default; the session writes happen afterwards.
  */
 internal suspend fun runAnalysis(s: AnalysisSession, mtaRepo: AnalysisRepository) {
-    s.loading = true; s.errorText = null; s.trackNotice = null
+    s.isLoading = true; s.errorText = null; s.trackNotice = null
     // Earlier results are cleared first so a failed run leaves no stale snapshot or MTA result
     // behind.
     s.snapshot = null; s.mtaResult = null; s.signalPrompt = SignalPrompt.PENDING; s.detailsOpen = false
@@ -41,7 +41,7 @@ internal suspend fun runAnalysis(s: AnalysisSession, mtaRepo: AnalysisRepository
     // their previous values.
     val fetched = work.getOrElse { e ->
         s.errorText = StringResources.format(R.string.ai_fetch_failed, e.message ?: e::class.java.simpleName)
-        s.loading = false
+        s.isLoading = false
         return
     }
     val sourced = fetched.first
@@ -49,26 +49,26 @@ internal suspend fun runAnalysis(s: AnalysisSession, mtaRepo: AnalysisRepository
     val mta = fetched.third
 
     // Roll the device ledger over to the current time; failures are ignored.
-    runCatching { DeviceLedger.selectTab(System.currentTimeMillis()) }
+    runCatching { DeviceLedger.grantQuota(System.currentTimeMillis()) }
 
     s.servedBy = sourced.tier          // which client served the data
     s.snapshot = snapshot
     s.mtaResult = mta
-    s.lastAnalyzedAtMs = System.currentTimeMillis()
+    s.lastRunAtMs = System.currentTimeMillis()
     // Anchor the next-bar-close interval to the bar we just analyzed, on the device clock.
-    s.lastAnalyzedBarOpenMs = sourced.closed.lastOrNull()?.openTime ?: 0L
-    s.autoIntervalSends = 0              // fresh run → fresh periodic-send budget
+    s.lastRunBarTsMs = sourced.closed.lastOrNull()?.openTime ?: 0L
+    s.autoRuns = 0              // fresh run → fresh periodic-send budget
     s.step = 3
 
     // Update the learned policy, strategy profile and labels count from the engine result. Best-effort only.
     if (mta != null) runCatching {
-        // These share one block, so if the profile computation throws, strategyProfile and
-        // labelsCount are skipped too.
-        s.learnedPolicy = mtaRepo.computeProfile(
+        // These share one block, so if the profile computation throws, learningJournal and
+        // learningChanges are skipped too.
+        s.learnedPolicy = mtaRepo.computeTradeStats(
             mta.signals, mta.verdict?.label.orEmpty(), System.currentTimeMillis(), 1
         )
-        s.strategyProfile = mtaRepo.listByFamily(6)
-        s.labelsCount = mtaRepo.count()
+        s.learningJournal = mtaRepo.loadRowsByCode(6)
+        s.learningChanges = mtaRepo.countRows()
     }
 
     // Share the analyzed bars through the shared session state.
@@ -84,5 +84,5 @@ internal suspend fun runAnalysis(s: AnalysisSession, mtaRepo: AnalysisRepository
     // Remember the analyzed pair; failures are ignored.
     runCatching { SessionState.remember(symbol, timeframe) }
     // The failure path clears loading itself at its early return.
-    s.loading = false
+    s.isLoading = false
 }
