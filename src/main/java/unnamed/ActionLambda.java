@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda extends AbstractLambda implements SuspendFunction2 {
     public final int kind;
     public final long timeoutMs;

@@ -17,6 +17,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several actions chosen by kind. The four Object fields carry that action's

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Opcodes 0 and 1 launch an AmountAction on the scope, passing that opcode along. Any other opcode
  * stores amount into a MutableState.

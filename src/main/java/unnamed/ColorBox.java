@@ -2,12 +2,13 @@ package unnamed;
 
 /**
  * Compose's Color (an inline class over a packed long) boxed, as the app passes colors in lists.
- * ColorValue is the same box under another name.
+ * ColorValue is the same box under another name; lj0 is its other name (a holds the same long).
  */
-public class ColorBox {
+public class ColorBox extends lj0 {
     public final long value;
 
     public ColorBox(long value) {
+        super(value);
         this.value = value;
     }
 

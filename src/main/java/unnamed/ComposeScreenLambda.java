@@ -12,6 +12,8 @@ import com.example.ui.main.ai.AnalysisSession;
 import com.example.ui.main.ai.ComposableSingletons$AiWizardKt;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** Composable lambda bodies of several screens, selected by the case index. */
 public final class ComposeScreenLambda implements SuspendFunction2 {

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-/** Compose's FontWeight (final) as the app's span styles hold it: the real weight and its value. */
-public class FontWeightSpec {
+/** Compose's FontWeight (final) as the app's span styles hold it (also ix1): the real weight and its value. */
+public class FontWeightSpec implements ix1 {
     public final FontWeight real;
     public final int weight;
 

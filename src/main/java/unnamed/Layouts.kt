@@ -33,8 +33,8 @@ class BiasPoint private constructor(@JvmField val real: BiasAlignment) : Alignme
     override fun hashCode(): Int = real.hashCode()
 }
 
-/** A shape made by real library code, held under the app's shape names. */
-class ShapeRef(@JvmField val real: Shape) : BackgroundShape, Shape by real {
+/** A shape made by real library code, held under the app's shape names (also vn0, pp4). */
+class ShapeRef(@JvmField val real: Shape) : BackgroundShape, vn0, pp4, Shape by real {
     override fun equals(other: Any?): Boolean = other is ShapeRef && real == other.real
 
     override fun hashCode(): Int = real.hashCode()

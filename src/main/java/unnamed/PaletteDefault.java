@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.material3.ButtonDefaults;
 
-/** Material3's ButtonDefaults (final object) under the name the app uses: holds the real one. */
-public final class PaletteDefault {
+/** Material3's ButtonDefaults (final object) under the names the app uses (also iv3): holds the real one. */
+public final class PaletteDefault implements iv3 {
     public final ButtonDefaults real;
 
     public PaletteDefault(ButtonDefaults real) {

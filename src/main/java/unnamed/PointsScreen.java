@@ -6,6 +6,8 @@ import com.aistudio.dropbydrop.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable column body for the points screen: title, balance, optional banner, redeem row, spend

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RangeActionConsumer implements RangeConsumer {
 
     public final long rangeStart;

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-/** Compose's TextStyle (final) under the name the app uses: holds the real style. */
-public final class TypeStyle {
+/** Compose's TextStyle (final) under the names the app uses (also ik5): holds the real style. */
+public final class TypeStyle implements ik5 {
     public final TextStyle real;
 
     public TypeStyle(TextStyle real) {

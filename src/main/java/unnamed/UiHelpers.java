@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class UiHelpers {
    /**

@@ -2,12 +2,19 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** Throw sites R8 outlined from Kotlin's collections; u ends an exhausted iterator. */
+import kotlin.NoWhenBranchMatchedException;
+
+/** Throw sites R8 outlined from Kotlin's code; u ends an exhausted iterator, a an unmatched when. */
 public final class cb0 {
     private cb0() {
     }
 
     public static void u() {
         throw new NoSuchElementException();
+    }
+
+    /** A when over an enum that matched no branch (NoWhenBranchMatchedException). */
+    public static void a() {
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -14,6 +14,15 @@ object b {
     @JvmStatic
     fun e(y: Float): ComposeRef = ModifierRef.of(Modifier.offset(0.dp, y.dp))
 
+    /** modifier.padding(all.dp). */
+    @JvmStatic
+    fun g(modifier: Modifier, all: Float): ComposeRef = ModifierRef.of(ModifierRef.toReal(modifier).padding(all.dp))
+
+    /** modifier.padding(horizontal.dp, vertical.dp). */
+    @JvmStatic
+    fun h(modifier: Modifier, horizontal: Float, vertical: Float): ComposeRef =
+        ModifierRef.of(ModifierRef.toReal(modifier).padding(horizontal.dp, vertical.dp))
+
     /** modifier.padding(horizontal, vertical); bit 1 horizontal, 2 vertical defaulted. */
     @JvmStatic
     fun i(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): ComposeRef {

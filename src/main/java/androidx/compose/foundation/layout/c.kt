@@ -18,4 +18,12 @@ object c {
     /** modifier.height(height.dp). */
     @JvmStatic
     fun f(modifier: Modifier, height: Float): ComposeRef = ModifierRef.of(ModifierRef.toReal(modifier).height(height.dp))
+
+    /** modifier.size(size.dp). */
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): ComposeRef = ModifierRef.of(ModifierRef.toReal(modifier).size(size.dp))
+
+    /** modifier.width(width.dp). */
+    @JvmStatic
+    fun p(modifier: Modifier, width: Float): ComposeRef = ModifierRef.of(ModifierRef.toReal(modifier).width(width.dp))
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Compose's Alignment.Companion under the name the app uses; R8 merged it with the class of
+ * Composer.Empty, so the app's ComposerEmpty is a df7 too.
+ */
+public abstract class df7 {
+    /** Alignment.TopStart */
+    public static final BiasPoint c = Alignments.TOP_START;
+    /** Alignment.Center */
+    public static final BiasPoint q = new BiasPoint(0.0F, 0.0F);
+    /** Alignment.Top */
+    public static final VerticalBias C = Alignments.TOP;
+    /** Alignment.CenterVertically */
+    public static final VerticalBias D = Alignments.CENTER_VERTICALLY;
+    /** Alignment.Start */
+    public static final HorizontalBias K = new HorizontalBias(-1.0F);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+/** Compose's CircleShape under the name the app uses. */
+public abstract class qp4 {
+    public static final ShapeRef a = new ShapeRef(RoundedCornerShapeKt.getCircleShape());
+}
