@@ -30,6 +30,17 @@ import java.util.Random
  * continuation slot of the original suspend lambdas; the splash passes null there.
  */
 
+/** A SuspendBlock that runs [run] when started in a coroutine scope, as the splash's effects are. */
+abstract class ScopedBlock : SuspendBlock {
+    protected abstract suspend fun run()
+
+    private val body: suspend CoroutineScope.() -> Unit = { run() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<Unit>)
+}
+
 /**
  * The intro, run once per replay: the logo grows in and fades in, the water rises to just below
  * the middle (scene 0.45 of the height), the brand domain is typed out letter by letter, then the
@@ -44,14 +55,8 @@ class SplashEffect(
     private val domain: String,
     private val typed: MutableValue,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : SuspendBlock {
-    private val body: suspend CoroutineScope.() -> Unit = { run() }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<Unit>)
-
-    private suspend fun run() = coroutineScope {
+) : ScopedBlock() {
+    override suspend fun run(): Unit = coroutineScope {
         launch { (scene as AnimatedValue).real.animateTo(0.45f, tween(2400)) }
         launch { (logoAlpha as AnimatedValue).real.animateTo(1f, tween(500)) }
         (logoScale as AnimatedValue).real.animateTo(1f, spring(dampingRatio = Spring.DampingRatioMediumBouncy, stiffness = Spring.StiffnessLow))
@@ -89,14 +94,8 @@ class PollingLoop(
     private val height: FloatParcelable,
     private val wavePhase: AnimatedPhase,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : SuspendBlock {
-    private val body: suspend CoroutineScope.() -> Unit = { run() }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<Unit>)
-
-    private suspend fun run() {
+) : ScopedBlock() {
+    override suspend fun run() {
         var last = 0L
         while (true) {
             withFrameMillis { now ->
