@@ -34,6 +34,7 @@ public class StartAppScreen {
     public void launch() throws Exception {
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         StartAppState.print((DropByDropApp) RuntimeEnvironment.getApplication());
+        StartAppRemote.print();
         if (!StartApp.inBuild("com.example.MainActivity")) {
             fail("com.example.MainActivity is not in the build yet (app/excluded-sources.txt); of what it uses, these are missing: "
                     + StartApp.missingImports("com.example.MainActivity"));
