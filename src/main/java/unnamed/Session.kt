@@ -1,6 +1,7 @@
 package unnamed
 
 import com.example.data.local.AppDatabase
+import com.example.data.local.runWrite
 
 /**
  * One name for two things (the decompiled Java and the Kotlin backend client both call it Session):
@@ -44,30 +45,12 @@ class Session(val accessToken: String, val refreshExpiresAtMs: Long, val refresh
 
     /** Gives the event [id] the client id it is sent under. */
     suspend fun setClientId(id: Long, clientId: String) {
-        Coroutines.execute({ db ->
-            val statement = (db as DbConnection).prepare("UPDATE bot_events SET clientId = ? WHERE id = ?")
-            try {
-                statement.bindText(1, clientId)
-                statement.bindLong(2, id)
-                statement.step()
-            } finally {
-                statement.close()
-            }
-        }, database, false, true)
+        runWrite(database, "UPDATE bot_events SET clientId = ? WHERE id = ?", clientId, id)
     }
 
     /** Marks the event sent under [clientId] as stored on the server as [serverId]. */
     suspend fun markSent(clientId: String, serverId: Long) {
-        Coroutines.execute({ db ->
-            val statement = (db as DbConnection).prepare("UPDATE bot_events SET serverId = ? WHERE clientId = ?")
-            try {
-                statement.bindLong(1, serverId)
-                statement.bindText(2, clientId)
-                statement.step()
-            } finally {
-                statement.close()
-            }
-        }, database, false, true)
+        runWrite(database, "UPDATE bot_events SET serverId = ? WHERE clientId = ?", serverId, clientId)
     }
 
     /** The decision last logged for [signalId], or null when none was. */
@@ -76,19 +59,7 @@ class Session(val accessToken: String, val refreshExpiresAtMs: Long, val refresh
 
     /** Records [decision] as the one last logged for [signalId]. */
     suspend fun saveDecision(signalId: String, decision: String, atMs: Long) {
-        Coroutines.execute({ db ->
-            val statement = (db as DbConnection).prepare(
-                "INSERT OR REPLACE INTO bot_log_state (signalId, decision, updatedAtMs) VALUES (?, ?, ?)"
-            )
-            try {
-                statement.bindText(1, signalId)
-                statement.bindText(2, decision)
-                statement.bindLong(3, atMs)
-                statement.step()
-            } finally {
-                statement.close()
-            }
-        }, database, false, true)
+        runWrite(database, "INSERT OR REPLACE INTO bot_log_state (signalId, decision, updatedAtMs) VALUES (?, ?, ?)", signalId, decision, atMs)
     }
 
     companion object {
