@@ -25,5 +25,8 @@ data class DeviceClaim(
     val serverTimeMs: Long,
 )
 
+/** What the trial ledger takes from a device claim: the backend's trial start (the limit) and its time. */
+data class TrialOutcome(val limitMs: Long, val serverMs: Long)
+
 /** The saved chart layout (JSON text) and whether the account has the pro chart. */
 data class ChartLayout(val pro: Boolean, val layout: String?)

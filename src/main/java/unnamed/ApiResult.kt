@@ -18,7 +18,7 @@ data class ApiError(
 )
 
 /** The kinds of backend failure the app tells apart. */
-enum class ErrorCode { UNAUTHORIZED, BACKEND_UNREACHABLE, MALFORMED }
+enum class ErrorCode { UNAUTHORIZED, BACKEND_UNREACHABLE, MALFORMED, REFUSED }
 
 /** The server's error code as an [ErrorCode]; a code the app does not know counts as unreachable. */
 fun String.toErrorCode(): ErrorCode =

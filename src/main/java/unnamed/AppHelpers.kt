@@ -973,27 +973,27 @@ class AppHelpers(@JvmField val kind: Int) :
 	}
 
 	override fun resolve(holder: ValueSource): Any? {
-		return holder.provider.value()
+		return holder.value()
 	}
 
 	@Throws(JSONException::class)
 	suspend fun claimTrial(record: DeviceTrialRecord, code: String): TrialOutcome? {
-		val result = AccountServer.claimTrial(
+		val result = ApiClient.claimDevice(
 			code,
 			record.deviceId,
-			record.issuedAt,
-			record.signature,
-			record.keyParts.toList()
+			record.trialStartMs,
+			record.shape,
+			record.accountHashes.toList()
 		)
 		// An unreachable ledger returns null rather than throwing. Only a success yields an
 		// outcome.
-		if (result is ServerFailure) {
+		if (result is ApiResult.Error) {
 			Log.i("DeviceLedgerRemote", "device ledger unreachable: " + result.error.message)
 			return null
 		}
-		if (result is ServerSuccess) {
-			val reply = result.value as TrialReply
-			return TrialOutcome(reply.status, reply.detail)
+		if (result is ApiResult.Success) {
+			val reply = result.value as DeviceClaim
+			return TrialOutcome(reply.trialStartMs, reply.serverTimeMs)
 		}
 		throw NoWhenBranchMatchedException()
 	}
@@ -1005,13 +1005,13 @@ class AppHelpers(@JvmField val kind: Int) :
 		if (settings == null) {
 			return true
 		}
-		if (!AccountServer.isConfigured()) {
+		if (!ApiClient.isBaseUrlConfigured) {
 			return true
 		}
-		val token = SessionReader.readToken(SessionReader(settings)) ?: return true
-		val result = AccountServer.clearLog(token)
-		if (result !is ServerSuccess) {
-			if (result !is ServerFailure) {
+		val token = AuthTokenProvider.token(AuthTokenProvider(settings)) ?: return true
+		val result = ApiClient.deleteBotEvents(token)
+		if (result !is ApiResult.Success) {
+			if (result !is ApiResult.Error) {
 				throw NoWhenBranchMatchedException()
 			}
 			Log.i("BotLogSync", "clear refused (" + result.error.message + "); the log is left as it was")
@@ -1087,21 +1087,21 @@ class AppHelpers(@JvmField val kind: Int) :
 	 * backing off from 3 s up to 30 s after failures.
 	 */
 	suspend fun watchEntitlements(settings: AppSettings) {
-		if (!AccountServer.isConfigured()) {
+		if (!ApiClient.isBaseUrlConfigured) {
 			return
 		}
-		val reader = SessionReader(settings)
+		val reader = AuthTokenProvider(settings)
 		var since = ""
 		var delayMs = 3000L
 		while (coroutineContext.isActive) {
 			// The token is read again on every pass, and the watch ends once no session is left.
-			val token = SessionReader.readToken(reader) ?: return
+			val token = AuthTokenProvider.token(reader) ?: return
 			try {
-				val result = AccountServer.watchEntitlement(token, since, 25000L)
-				if (result is ServerFailure) {
+				val result = ApiClient.watchEntitlement(token, since, 25000L)
+				if (result is ApiResult.Error) {
 					Log.i(
 						"EntitlementWatcher",
-						"watch unavailable (" + result.error.kind + "): " + result.error.message
+						"watch unavailable (" + result.error.code + "): " + result.error.message
 					)
 					// The delay doubles from 3 000 ms: 3 000, 6 000, 12 000, 24 000, then it is
 					// capped at 30 000.
@@ -1112,20 +1112,20 @@ class AppHelpers(@JvmField val kind: Int) :
 					}
 					continue
 				}
-				if (result !is ServerSuccess) {
+				if (result !is ApiResult.Success) {
 					throw NoWhenBranchMatchedException()
 				}
 				val watch = result.value as EntitlementWatch
 				// A blank version keeps the previous cursor, so the next poll resumes from the
 				// last known version.
-				if (!watch.version.isBlank()) {
-					since = watch.version
+				if (!watch.stamp.isBlank()) {
+					since = watch.stamp
 				}
 				val entitlement = watch.entitlement
 				// Any success resets the backoff, whether or not an entitlement came back.
 				delayMs = 3000L
 				if (entitlement != null) {
-					EntitlementStore.current.applyEntitlement(entitlement)
+					ScanQuota.plan.value = entitlement
 					Log.i("EntitlementWatcher", "entitlement applied from the website: " + entitlement.id)
 				}
 			} catch (e: CancellationException) {
@@ -1158,62 +1158,62 @@ class AppHelpers(@JvmField val kind: Int) :
 	 * and stores what the account returns locally.
 	 */
 	@Throws(JSONException::class)
-	suspend fun syncLog(settings: AppSettings?, source: BatchSource): Any {
+	suspend fun syncLog(settings: AppSettings?, source: Session): Any {
 		if (settings == null) {
 			return ResultSummary("no settings store")
 		}
-		if (!AccountServer.isConfigured()) {
+		if (!ApiClient.isBaseUrlConfigured) {
 			return ResultSummary("no account server configured")
 		}
-		val token = SessionReader.readToken(SessionReader(settings)) ?: return ResultSummary("no server session")
+		val token = AuthTokenProvider.token(AuthTokenProvider(settings)) ?: return ResultSummary("no server session")
 		// Database reads and writes run on the source's dispatcher.
-		val pending: List<LocalLogEntry> = withContext(source.dispatcher) { source.pendingEntries() }
-		var result: ServerResult
+		val pending: List<icTrade> = withContext(source.dispatcher) { source.unsentEvents() }
+		var result: ApiResult<List<BotEvent>>
 		if (pending.isNotEmpty()) {
-			val batch = ArrayList<RemoteLogEntry>(pending.size)
+			val batch = ArrayList<BotEvent>(pending.size)
 			for (entry in pending) {
 				// Verdict is cut to 40 characters and detail to 300 before upload.
 				batch.add(
-					RemoteLogEntry(
-						entry.at,
-						entry.origin,
-						entry.source,
-						entry.verdict.take(40),
-						entry.level,
-						entry.detail.take(300)
+					BotEvent(
+						entry.clientId,
+						entry.atMs,
+						entry.symbol,
+						entry.kind.take(40),
+						entry.message.take(300),
+						entry.serverId
 					)
 				)
 			}
-			result = AccountServer.uploadLog(token, batch)
+			result = ApiClient.postBotEvents(token, batch)
 		} else {
-			result = AccountServer.readLog(token)
+			result = ApiClient.fetchBotEvents(token)
 		}
-		if (result is ServerFailure) {
+		if (result is ApiResult.Error) {
 			val error = result.error
 			// A refused upload falls back to reading the account's log. Other failures fall
 			// through to the skip below.
-			if (error.kind == ServerErrorKind.REFUSED) {
+			if (error.code == ErrorCode.REFUSED) {
 				Log.w("BotLogSync", "the account refused the batch: " + error.message + " \u2014 reading instead")
-				result = AccountServer.readLog(token)
+				result = ApiClient.fetchBotEvents(token)
 			}
 		}
-		if (result is ServerFailure) {
+		if (result is ApiResult.Error) {
 			val error = result.error
 			val message = error.message
-			Log.i("BotLogSync", "log sync skipped (" + error.kind + "): " + message)
+			Log.i("BotLogSync", "log sync skipped (" + error.code + "): " + message)
 			return ResultSummary(message)
 		}
-		if (result !is ServerSuccess) {
+		if (result !is ApiResult.Success) {
 			throw NoWhenBranchMatchedException()
 		}
 		val uploaded = pending.size
-		// Each item must be a RemoteLogEntry; anything else throws a cast error.
+		// Each item must be a BotEvent; anything else throws a cast error.
 		val remoteEntries = result.value as Iterable<*>
-		val rows = ArrayList<LocalLogEntry>()
+		val rows = ArrayList<icTrade>()
 		for (item in remoteEntries) {
-			val remote = item as RemoteLogEntry
+			val remote = item as BotEvent
 			rows.add(
-				LocalLogEntry(0L, remote.source, remote.verdict, remote.level, remote.detail, remote.origin, remote.at)
+				icTrade(0L, remote.atMs, remote.symbol, remote.kind, remote.message, remote.clientId, remote.serverId)
 			)
 		}
 		// The account's entries replace all local rows, and id 0 is passed for each new row.

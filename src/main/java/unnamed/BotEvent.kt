@@ -14,3 +14,9 @@ object BotEventJson {
             if (o.has("id")) o.optLong("id") else null)
     }
 }
+
+/** A bot log sync that did not run or was skipped, and why. */
+data class ResultSummary(val reason: String)
+
+/** A bot log sync that went through: how many events went up and how many rows the local log now holds from the account. */
+data class SyncCompleted(val uploaded: Int, val stored: Int)

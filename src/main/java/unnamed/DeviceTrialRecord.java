@@ -16,12 +16,12 @@ public final class DeviceTrialRecord {
     public final long anchorServerMs;
     public final long anchorLocalMs;
     public final long anchorElapsedMs;
-    public final List accountHashes;
+    public final List<String> accountHashes;
     public final String shape;
 
     public DeviceTrialRecord(String deviceId, long trialStartMs, long lastSeenMs, long quotaDayOrdinal,
                              int quotaUsed, long maxDayOrdinal, long anchorServerMs, long anchorLocalMs,
-                             long anchorElapsedMs, List accountHashes, String shape) {
+                             long anchorElapsedMs, List<String> accountHashes, String shape) {
         deviceId.getClass();
         shape.getClass();
         this.deviceId = deviceId;

@@ -8,26 +8,13 @@ import java.util.UUID
  */
 object Flusher {
     /**
-     * Sends the oldest unsent bot events (up to 60) with the stored session's access token and marks
-     * those the server answers with as sent. Without a session or on a failed call nothing changes,
-     * so the events go with a later flush.
+     * One bot log sync, AppHelpers.syncLog: the unsent events go to the account with the stored
+     * session, and the account's log then replaces the local one. Without a session or on a failed
+     * call nothing changes, so the events go with a later sync.
      */
     suspend fun syncLogBatch(settings: AppSettings, repo: Session) {
-        val token = AuthTokenProvider(settings).tokenAt(System.currentTimeMillis()) ?: return
-        val pending = repo.unsentEvents()
-        if (pending.isEmpty()) return
-        val events = pending.map { row ->
-            // Events logged without a client id get one before their first send, so a resend is
-            // recognized by the server.
-            val clientId = row.clientId.ifEmpty { UUID.randomUUID().toString().also { repo.setClientId(row.id, it) } }
-            BotEvent(clientId, row.atMs, row.symbol, row.kind, row.message)
-        }
-        val stored = (ApiClient.postBotEvents(token, events) as? ApiResult.Success)?.value ?: return
-        val sent = events.map { it.clientId }.toSet()
-        for (event in stored) {
-            // An answer without the server's id still marks the event sent, as id 0.
-            if (event.clientId in sent) repo.markSent(event.clientId, event.serverId ?: 0L)
-        }
+        AppHelpers.ensureInstance()
+        AppHelpers.instance!!.syncLog(settings, repo)
     }
 
     /**

@@ -3,7 +3,8 @@ package unnamed
 /**
  * The Multi-Technical-Analysis engine: regime (MarketRegimeDetector), setups of the selected
  * strategies (SignalEngine) kept by the regime's profile (MarketRegimes), and a trade plan from the
- * best recent setup, sized by the learned policy. Learning is kept per (strategy, regime).
+ * best recent setup, sized by the learned policy, and each strategy's backtest over the same
+ * candles. Learning is kept per (strategy, regime).
  */
 class MultiTechnicalAnalysisEngine {
 
@@ -48,7 +49,10 @@ class MultiTechnicalAnalysisEngine {
         for (strategy in strategies) {
             val name = strategy as String
             val found = SignalEngine.buildSignals(name, candles, indicators, context, trendDirections, timeframeInfo, interval)
-            records.add(TradeRecord(name, null))
+            // Each strategy's setups are replayed over the same candles for its backtest figures.
+            @Suppress("UNCHECKED_CAST")
+            val backtest = AppHelpers.simulate(candles, indicators, profile, trendDirections, symbol, setups = found as List<Setup>)
+            records.add(TradeRecord(name, SetupBundle(backtest.stats)))
             if (name !in profile.strategies) {
                 for (signal in found) rejected.add(Totals(signal, "$name not traded in a ${regime.regime} regime"))
                 continue

@@ -2,6 +2,8 @@ package unnamed
 
 import com.example.data.local.AppDatabase
 import com.example.data.local.runWrite
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One name for two things (the decompiled Java and the Kotlin backend client both call it Session):
@@ -43,14 +45,14 @@ class Session(val accessToken: String, val refreshExpiresAtMs: Long, val refresh
     suspend fun unsentEvents(): List<icTrade> =
         Coroutines.execute(DatabaseQueryFunction(11), database, true, false) as List<icTrade>
 
-    /** Gives the event [id] the client id it is sent under. */
-    suspend fun setClientId(id: Long, clientId: String) {
-        runWrite(database, "UPDATE bot_events SET clientId = ? WHERE id = ?", clientId, id)
-    }
+    /** Where the log sync reads and writes the bot log. */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    /** Marks the event sent under [clientId] as stored on the server as [serverId]. */
-    suspend fun markSent(clientId: String, serverId: Long) {
-        runWrite(database, "UPDATE bot_events SET serverId = ? WHERE clientId = ?", serverId, clientId)
+    /** Replaces the whole log with [rows] (the account's copy); returns how many rows were given. */
+    suspend fun replaceAll(rows: List<icTrade>): Int {
+        runWrite(database, "DELETE FROM bot_events")
+        for (row in rows) insertEvent(row)
+        return rows.size
     }
 
     /** The decision last logged for [signalId], or null when none was. */

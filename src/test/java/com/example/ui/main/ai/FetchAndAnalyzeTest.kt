@@ -10,7 +10,7 @@ import unnamed.ChoiceOption
 import unnamed.MarketRegimeDetector
 import unnamed.SignalEngine
 
-/** The analysis of a symbol on the market-data stand-in's candles: snapshot, regime, setups and plan. */
+/** The analysis of a symbol on the market-data stand-in's candles: snapshot, regime, setups, plan and backtests. */
 class FetchAndAnalyzeTest {
     @get:Rule
     val market = MarketStandIn()
@@ -35,6 +35,10 @@ class FetchAndAnalyzeTest {
             assertTrue(setup.name in result.profile.strategies)
             assertTrue(setup.score >= result.profile.minScore)
         }
+        // Every strategy carries its backtest over the same closed bars: trades taken from its setups.
+        val backtests = result.signals.map { it.extras!!.metrics!! }
+        assertTrue(backtests.any { it.trades > 0 })
+        for (stats in backtests) assertTrue(stats.winRatePercent in 0.0..100.0)
         val plan = result.plan
         if (plan != null) {
             val risk = plan.entry.price - plan.stop
