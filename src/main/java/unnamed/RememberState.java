@@ -21,6 +21,12 @@ public final class RememberState implements ObservableState {
         return new RememberState(SnapshotStateKt.mutableStateOf(value, policy.real));
     }
 
+    /** rememberUpdatedState(value): the state remembered here, set to value on every composition. */
+    @SuppressWarnings("unchecked")
+    public static RememberState remember(Object value, Composer composer) {
+        return new RememberState((MutableState<Object>) SnapshotStateKt.rememberUpdatedState(value, composer.real, 0));
+    }
+
     @Override
     public Object getValue() {
         return real.getValue();

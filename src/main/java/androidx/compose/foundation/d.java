@@ -30,7 +30,7 @@ public final class d extends ArityLambda implements ComposableFunction3 {
         final ComposeRef modifier = (ComposeRef) receiver;
         // Order matters: semantics sit innermost, then scroll handling, and the layout element
         // wraps both.
-        final ComposeRef result = ScrollableModifiers.scrollable(new ScrollSemanticsElement(a, b), a, b ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal, true, null, a.interactions, composer).then(new ScrollingLayoutElement(a, b));
+        final ComposeRef result = ScrollableModifiers.scrollable(new ScrollSemanticsElement(a.real, false, null, true, b), a, b ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal, true, null, a.interactions, composer).then(new ScrollingLayoutElement(a.real, false, b));
         composer.r(false);
         return result;
     }
