@@ -1,26 +1,41 @@
 /*
  * Stands in for the public market-data REST servers the app's price chain calls (Binance, MEXC,
- * OKX, Bybit, CryptoCompare): klines/candles, 24h tickers, order books and instrument lists; and
- * for Gate.io's signed spot-accounts path (GateClient), with accounts added to its state.
- * The app reaches it when dbd.market.url / DBD_MARKET_URL is set to http://127.0.0.1:PORT; each
- * request then arrives as /{original host}/{original path}, so every exchange keeps its own paths.
+ * OKX, Bybit, CryptoCompare): klines/candles, 24h tickers, order books and instrument lists; for
+ * Binance's combined-stream WebSocket the live price client opens (KlineStreamClient: kline and
+ * 24h ticker events); and for Gate.io's signed spot-accounts path (GateClient), with accounts
+ * added to its state. The app reaches it when dbd.market.url / DBD_MARKET_URL is set to
+ * http://127.0.0.1:PORT; each request then arrives as /{original host}/{original path}, so every
+ * exchange keeps its own paths.
  */
 package stubs;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -29,6 +44,11 @@ import javax.crypto.spec.SecretKeySpec;
  * Local market-data server. Prices come from its own state: per symbol and bar length a seeded
  * random walk anchored at the server's start, so closed bars stay put, a new bar appears as each
  * bar length passes and the open bar's close drifts within it. A host can be marked down (503).
+ *
+ * <p>It speaks plain HTTP/1.1 on a ServerSocket (keep-alive, Content-Length bodies). A WebSocket
+ * upgrade of /{host}/stream?streams=btcusdt@kline_1m/btcusdt@ticker (RFC 6455) gets, every second,
+ * Binance's combined-stream message for each stream: the open bar of that interval from the same
+ * walk as the REST klines, and the 24h ticker; pings are answered and a close is returned.
  *
  * <p>Gate.io accounts (API key, secret, spot balances) live in memory; GET /api/v4/spot/accounts
  * on api.gateio.ws checks the KEY/Timestamp/SIGN headers (HMAC-SHA512 as Gate signs) against them.
@@ -55,7 +75,14 @@ public final class MarketDataStub implements AutoCloseable {
         BASE_PRICES.put("LTC", 75.0);
     }
 
-    private final HttpServer server;
+    private static final String WEBSOCKET_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
+
+    private final ServerSocket server;
+    private final ExecutorService connections = Executors.newCachedThreadPool(daemon("market-stand-in-connection"));
+    private final ScheduledExecutorService pushes = Executors.newSingleThreadScheduledExecutor(daemon("market-stand-in-push"));
+    private final Set<Socket> open = ConcurrentHashMap.newKeySet();
+    /** The open WebSockets' outputs, for their close frames on shutdown. */
+    private final Map<Socket, OutputStream> websockets = new ConcurrentHashMap<>();
     private final long startMs = System.currentTimeMillis();
     private final long seed;
     private final Set<String> downHosts = ConcurrentHashMap.newKeySet();
@@ -64,9 +91,8 @@ public final class MarketDataStub implements AutoCloseable {
 
     public MarketDataStub(int port, long seed) throws IOException {
         this.seed = seed;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::handle);
-        server.start();
+        server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        new Thread(this::accept, "market-stand-in").start();
     }
 
     /** Starts on a free port. */
@@ -76,7 +102,7 @@ public final class MarketDataStub implements AutoCloseable {
 
     /** The base URL to put in dbd.market.url. */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://127.0.0.1:" + server.getLocalPort();
     }
 
     /** Marks a host (e.g. "api.binance.com") down: its requests get HTTP 503. */
@@ -92,7 +118,27 @@ public final class MarketDataStub implements AutoCloseable {
 
     @Override
     public void close() {
-        server.stop(0);
+        try {
+            server.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
+        websockets.forEach((socket, out) -> {
+            try {
+                frame(out, 0x8, new byte[]{0x03, (byte) 0xE9}); // 1001 going away
+            } catch (IOException ignored) {
+                // the peer went first
+            }
+        });
+        open.forEach(socket -> {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+                // the peer went first
+            }
+        });
+        connections.shutdownNow();
+        pushes.shutdownNow();
     }
 
     public static void main(String[] args) throws IOException {
@@ -120,23 +166,182 @@ public final class MarketDataStub implements AutoCloseable {
         System.out.println("market-data stand-in at " + stub.url() + " (set -Ddbd.market.url=" + stub.url() + ")");
     }
 
+    // ---- connections ----
+
+    private void accept() {
+        while (!server.isClosed()) {
+            try {
+                Socket socket = server.accept();
+                open.add(socket);
+                connections.execute(() -> serve(socket));
+            } catch (IOException | RuntimeException e) {
+                return; // closed
+            }
+        }
+    }
+
+    /** Answers one connection's requests in turn until the client closes it; a /stream upgrade becomes a WebSocket. */
+    private void serve(Socket socket) {
+        try (socket) {
+            InputStream in = new BufferedInputStream(socket.getInputStream());
+            OutputStream out = new BufferedOutputStream(socket.getOutputStream());
+            for (String line = readLine(in); line != null && !line.isEmpty(); line = readLine(in)) {
+                String target = line.split(" ")[1];
+                Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                for (String h = readLine(in); h != null && !h.isEmpty(); h = readLine(in)) {
+                    int colon = h.indexOf(':');
+                    if (colon > 0) headers.put(h.substring(0, colon).trim(), h.substring(colon + 1).trim());
+                }
+                in.skipNBytes(Long.parseLong(headers.getOrDefault("Content-Length", "0")));
+                int mark = target.indexOf('?');
+                String raw = mark < 0 ? target : target.substring(0, mark);
+                String rawQuery = mark < 0 ? null : target.substring(mark + 1);
+                String[] answer = handle(raw, rawQuery, headers);
+                String key = headers.get("Sec-WebSocket-Key");
+                if (answer[0].equals("101") && key != null) {
+                    out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
+                            + "Sec-WebSocket-Accept: " + accept(key) + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                    out.flush();
+                    websockets.put(socket, out);
+                    stream(in, out, query(rawQuery).getOrDefault("streams", ""));
+                    return;
+                }
+                if (answer[0].equals("101")) answer = new String[]{"400", "{\"error\":\"not a WebSocket upgrade\"}"};
+                byte[] bytes = answer[1].getBytes(StandardCharsets.UTF_8);
+                out.write(("HTTP/1.1 " + answer[0] + " " + reason(answer[0]) + "\r\nContent-Type: application/json\r\nContent-Length: "
+                        + bytes.length + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                out.write(bytes);
+                out.flush();
+                if ("close".equalsIgnoreCase(headers.get("Connection"))) return;
+            }
+        } catch (IOException | RuntimeException e) {
+            // the connection ends
+        } finally {
+            open.remove(socket);
+            websockets.remove(socket);
+        }
+    }
+
+    /**
+     * The WebSocket after the handshake: every second one text frame per subscribed stream (as
+     * Binance's combined streams send them); pings get pongs, a close frame gets its code back.
+     */
+    private void stream(InputStream in, OutputStream out, String streams) throws IOException {
+        ScheduledFuture<?> push = pushes.scheduleAtFixedRate(() -> {
+            long now = System.currentTimeMillis();
+            for (String name : streams.split("/")) {
+                String message = event(name, now);
+                if (message == null) continue;
+                try {
+                    frame(out, 0x1, message.getBytes(StandardCharsets.UTF_8));
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e); // ends the pushes
+                }
+            }
+        }, 0, 1, TimeUnit.SECONDS);
+        try {
+            while (true) {
+                int b0 = in.read();
+                int b1 = in.read();
+                if (b0 < 0 || b1 < 0) return;
+                long length = b1 & 0x7F;
+                if (length >= 126) {
+                    int size = length == 126 ? 2 : 8;
+                    length = 0;
+                    for (byte b : in.readNBytes(size)) length = length << 8 | (b & 0xFF);
+                }
+                byte[] mask = (b1 & 0x80) != 0 ? in.readNBytes(4) : null;
+                byte[] payload = in.readNBytes((int) length);
+                for (int i = 0; mask != null && i < payload.length; i++) payload[i] ^= mask[i % 4];
+                int opcode = b0 & 0x0F;
+                if (opcode == 0x9) {
+                    frame(out, 0xA, payload);
+                } else if (opcode == 0x8) {
+                    frame(out, 0x8, payload.length >= 2 ? new byte[]{payload[0], payload[1]} : new byte[0]);
+                    return;
+                }
+            }
+        } finally {
+            push.cancel(false);
+        }
+    }
+
+    /** Writes one unmasked server frame (FIN set). */
+    private static void frame(OutputStream out, int opcode, byte[] payload) throws IOException {
+        synchronized (out) {
+            out.write(0x80 | opcode);
+            if (payload.length < 126) {
+                out.write(payload.length);
+            } else if (payload.length < 65536) {
+                out.write(126);
+                out.write(payload.length >>> 8);
+                out.write(payload.length & 0xFF);
+            } else {
+                out.write(127);
+                for (int shift = 56; shift >= 0; shift -= 8) out.write((int) ((long) payload.length >>> shift) & 0xFF);
+            }
+            out.write(payload);
+            out.flush();
+        }
+    }
+
+    private static String accept(String key) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-1").digest((key + WEBSOCKET_GUID).getBytes(StandardCharsets.ISO_8859_1));
+            return Base64.getEncoder().encodeToString(digest);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** One CRLF-ended header line, or null at the end of the stream. */
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b = in.read(); b != '\n'; b = in.read()) {
+            if (b < 0) return line.size() == 0 ? null : line.toString(StandardCharsets.ISO_8859_1);
+            if (b != '\r') line.write(b);
+        }
+        return line.toString(StandardCharsets.ISO_8859_1);
+    }
+
+    private static String reason(String status) {
+        switch (status) {
+            case "200": return "OK";
+            case "400": return "Bad Request";
+            case "401": return "Unauthorized";
+            case "404": return "Not Found";
+            default: return "Service Unavailable";
+        }
+    }
+
+    private static ThreadFactory daemon(String name) {
+        return runnable -> {
+            Thread thread = new Thread(runnable, name);
+            thread.setDaemon(true);
+            return thread;
+        };
+    }
+
     // ---- requests ----
 
-    private void handle(HttpExchange ex) throws IOException {
-        String raw = ex.getRequestURI().getRawPath();
+    /** One request by its raw path (/{host}/{path}), raw query and headers: {status, JSON body}; status 101 for a stream upgrade. */
+    private String[] handle(String raw, String rawQuery, Map<String, String> headers) {
         String[] parts = raw.replaceFirst("^/", "").split("/", 2);
         String host = parts[0];
         String path = parts.length > 1 ? "/" + parts[1] : "/";
-        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        Map<String, String> q = query(rawQuery);
         String body;
         int status = 200;
         if (downHosts.contains(host)) {
             status = 503;
             body = "{\"error\":\"down\"}";
         } else if (host.equals("api.gateio.ws") && path.equals("/api/v4/spot/accounts")) {
-            String[] answer = gateAccounts(ex, path, ex.getRequestURI().getRawQuery());
+            String[] answer = gateAccounts(headers, path, rawQuery);
             status = Integer.parseInt(answer[0]);
             body = answer[1];
+        } else if (path.equals("/stream") && "websocket".equalsIgnoreCase(headers.get("Upgrade"))) {
+            status = 101;
+            body = "";
         } else {
             body = route(host, path, q);
             if (body == null) {
@@ -144,12 +349,7 @@ public final class MarketDataStub implements AutoCloseable {
                 body = "{\"error\":\"unknown path " + path + "\"}";
             }
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json");
-        ex.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        return new String[]{String.valueOf(status), body};
     }
 
     private String route(String host, String path, Map<String, String> q) {
@@ -308,6 +508,38 @@ public final class MarketDataStub implements AutoCloseable {
         }
     }
 
+    /**
+     * Binance's combined-stream message for one stream name now: btcusdt@kline_1m (the open bar of
+     * that interval, as the REST klines' last row) or btcusdt@ticker (the 24h ticker); null for
+     * a stream not served.
+     */
+    private String event(String name, long now) {
+        int at = name.indexOf('@');
+        String base = at < 0 ? null : baseOf(name.substring(0, at), "USDT");
+        if (base == null) return null;
+        String symbol = base + "USDT";
+        String kind = name.substring(at + 1);
+        String data;
+        if (kind.startsWith("kline_") && minutesOf(kind.substring(6)) > 0) {
+            int minutes = minutesOf(kind.substring(6));
+            double[] c = candles(base, minutes, 1, now).get(0);
+            data = "{\"e\":\"kline\",\"E\":" + now + ",\"s\":\"" + symbol + "\",\"k\":{\"t\":" + (long) c[0]
+                    + ",\"T\":" + ((long) c[0] + minutes * 60_000L - 1) + ",\"s\":\"" + symbol + "\",\"i\":\"" + kind.substring(6)
+                    + "\",\"o\":\"" + c[1] + "\",\"c\":\"" + c[4] + "\",\"h\":\"" + c[2] + "\",\"l\":\"" + c[3]
+                    + "\",\"v\":\"" + c[5] + "\",\"x\":false,\"q\":\"" + round(c[5] * c[4]) + "\"}}";
+        } else if (kind.equals("ticker")) {
+            double[] t = ticker(base, now);
+            double mid = candles(base, 1, 1, now).get(0)[4];
+            data = "{\"e\":\"24hrTicker\",\"E\":" + now + ",\"s\":\"" + symbol + "\",\"p\":\"" + round(t[0] - t[5])
+                    + "\",\"P\":\"" + t[1] + "\",\"o\":\"" + t[5] + "\",\"h\":\"" + t[2] + "\",\"l\":\"" + t[3]
+                    + "\",\"c\":\"" + t[0] + "\",\"b\":\"" + round(mid * 0.9999) + "\",\"a\":\"" + round(mid * 1.0001)
+                    + "\",\"v\":\"" + t[6] + "\",\"q\":\"" + t[4] + "\",\"O\":" + (now - 86_400_000L) + ",\"C\":" + now + "}";
+        } else {
+            return null;
+        }
+        return "{\"stream\":\"" + name + "\",\"data\":" + data + "}";
+    }
+
     // ---- market state ----
 
     /**
@@ -341,18 +573,19 @@ public final class MarketDataStub implements AutoCloseable {
         return rows;
     }
 
-    /** [last, change% over 24h, high, low, quote volume, open 24h ago] from the 1-hour walk. */
+    /** [last, change% over 24h, high, low, quote volume, open 24h ago, base volume] from the 1-hour walk. */
     private double[] ticker(String base, long now) {
         List<double[]> day = candles(base, 60, 24, now);
         double open = day.get(0)[1];
         double last = day.get(day.size() - 1)[4];
-        double high = 0, low = Double.MAX_VALUE, volume = 0;
+        double high = 0, low = Double.MAX_VALUE, volume = 0, baseVolume = 0;
         for (double[] c : day) {
             high = Math.max(high, c[2]);
             low = Math.min(low, c[3]);
             volume += c[5] * c[4];
+            baseVolume += c[5];
         }
-        return new double[]{last, round((last - open) / open * 100), high, low, round(volume), open};
+        return new double[]{last, round((last - open) / open * 100), high, low, round(volume), open, round(baseVolume)};
     }
 
     /** Bid and ask levels around the last 1-minute close, spaced 0.01% apart. */
@@ -404,10 +637,10 @@ public final class MarketDataStub implements AutoCloseable {
     }
 
     /** Gate.io's spot balances for the signing account: {status, body}; 401 with Gate's label for a bad key or signature. */
-    private String[] gateAccounts(HttpExchange ex, String path, String rawQuery) {
-        String key = ex.getRequestHeaders().getFirst("KEY");
-        String timestamp = ex.getRequestHeaders().getFirst("Timestamp");
-        String sign = ex.getRequestHeaders().getFirst("SIGN");
+    private String[] gateAccounts(Map<String, String> headers, String path, String rawQuery) {
+        String key = headers.get("KEY");
+        String timestamp = headers.get("Timestamp");
+        String sign = headers.get("SIGN");
         Map.Entry<String, Map<String, Double>> account = key == null ? null : gateAccounts.get(key);
         if (account == null) {
             return new String[]{"401", "{\"label\":\"INVALID_KEY\",\"message\":\"Invalid key provided\"}"};

@@ -41,10 +41,20 @@ object StartAppRemote {
                 override fun onPrice(price: Double) {}
             })
             stream.retarget("BTC/USDT", "1m", emptyList())
-            val deadline = System.currentTimeMillis() + 10_000L
-            while (synchronized(bars) { bars.isEmpty() } && System.currentTimeMillis() < deadline) Thread.sleep(100)
+            // Until bars arrive, or the socket has been open for 3 s, or 10 s have passed.
+            val started = System.currentTimeMillis()
+            fun live() = synchronized(states) { ConnectionState.LIVE in states }
+            while (synchronized(bars) { bars.isEmpty() } && System.currentTimeMillis() - started < 10_000L &&
+                !(live() && System.currentTimeMillis() - started >= 3_000L)) Thread.sleep(100)
+            val lastEventAt = stream.lastEventAt
+            val stoppedAt = System.currentTimeMillis()
             stream.stop()
-            println("Live stream BTC/USDT 1m: states ${synchronized(states) { states.toList() }}, ${bars.size} bars, last ${bars.lastOrNull()?.close}")
+            val seen = synchronized(states) { states.toList() }
+            println("Live stream BTC/USDT 1m: states $seen; " +
+                (if (ConnectionState.LIVE in seen) "socket open" else "socket not open") + ", " +
+                (if (lastEventAt > 0) "messages received (the last ${stoppedAt - lastEventAt} ms before stop)" else "no messages") + ", " +
+                (if (ConnectionState.POLLING in seen) "polled over REST" else "no polling") +
+                "; ${synchronized(bars) { bars.size }} bars, last ${synchronized(bars) { bars.lastOrNull()?.close }}")
         }
         if (setting("dbd.backend.url", "DBD_BACKEND_URL") != null) {
             val email = "start-${System.currentTimeMillis()}@example.org"
