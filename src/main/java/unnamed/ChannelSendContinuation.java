@@ -14,7 +14,7 @@ public final class ChannelSendContinuation extends Continuation2 {
    }
 
    @Override
-   public final Object resumeStep(Object result) throws JSONException {
+   public final Object invokeSuspend(Object result) {
       this.value = result;
       this.stateBits |= Integer.MIN_VALUE;
       return this.owner.produce(null, this);

@@ -27,4 +27,9 @@ public final class CoroutineScopeHolder {
         this.produceMigrations = produceMigrations;
         this.scope = scope;
     }
+
+    /** The app's own store, "dbd_datastore" (R8 folded the name into the delegate). */
+    public CoroutineScopeHolder(Function1<Context, List<DataMigration<Preferences>>> produceMigrations, CoroutineScope scope) {
+        this("dbd_datastore", produceMigrations, scope);
+    }
 }

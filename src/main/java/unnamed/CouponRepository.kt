@@ -21,7 +21,7 @@ object CouponRepository {
     val couponState: StateFlow<CouponProgress> = state
 
     /** Objavljuje stanje za dani kod i podatke o preporuci. */
-    fun publishState(code: String, referral: Invite?) {
+    fun publishState(code: String, referral: ReferralInfo?) {
         val canonical = referral?.code ?: ReferralCodes.codeFor(code)
         val points = referral?.points ?: 0
         val invites = referral?.acceptedInvites ?: 0
@@ -33,7 +33,7 @@ object CouponRepository {
             // Option entries get "optionId@atMs", for example "gift@1000"; others get just "1000".
             // Two entries at the same time with different options stay distinct.
             val entryId = if (optionId != null) "$optionId@${entry.atMs}" else entry.atMs.toString()
-            Entry(code, kind, entry.points, entry.atMs, entryId, entry.delta)
+            PointsEntry(code, kind, entry.points, entry.atMs, entryId, entry.delta)
         } ?: emptyList()
         // Publishing always clears pending, which ends every refresh started by referralRefresh.
         state.value = CouponProgress(true, code, canonical, points, invites, history, false)
@@ -44,11 +44,11 @@ object CouponRepository {
      *
      * @return spremljeni podaci ako pripadaju danom korisniku, inače `null`.
      */
-    suspend fun referralInfo(code: String): Invite? {
-        val cached = settings.readString(PreferenceKeys.referralCache)
+    suspend fun referralInfo(code: String): ReferralInfo? {
+        val cached = settings.readPreference(PreferenceKeys.referralCache)
         if (cached != null) {
             // An unreadable or unparseable cache counts as no cache.
-            val info = runCatching { InviteJson.parse(JSONObject(cached)) }.getOrNull()
+            val info = runCatching { ReferralJson.parse(JSONObject(cached)) }.getOrNull()
             if (info != null) {
                 // Only one record is cached, so a record belonging to another user gives null.
                 return if (info.code == ReferralCodes.codeFor(code)) info else null
@@ -57,13 +57,13 @@ object CouponRepository {
         return null
     }
 
-    suspend fun fetchReferral(): Invite? {
+    suspend fun fetchReferral(): ReferralInfo? {
         val provider = AuthTokenProvider(settings)
         val token = AuthTokenProvider.token(provider) ?: return null
-        val result = ApiClient.getReferral(token)
+        val result = ApiClient.fetchReferral(token)
         // Any non-success result, including errors, yields null, and the caller then falls back to
         // the cache.
-        return (result as? ApiResult.Success<*>)?.data as Invite?
+        return (result as? ApiResult.Success<*>)?.value as ReferralInfo?
     }
 
     suspend fun referralRefresh(refInvite: String?) {
@@ -125,22 +125,22 @@ object CouponRepository {
             state.value = state.value.copy(pending = false)
             return RedeemSkipped
         }
-        val result = ApiClient.redeemCode(token, code)
+        val result = ApiClient.claimReferral(token, code)
         state.value = state.value.copy(pending = false)
         if (result !is ApiResult.Success<*>) {
             // An error code is checked before the error kind, so a known code wins even when the
             // error is UNREACHABLE; anything unrecognized counts as an invalid code.
             val error = (result as ApiResult.Error).error
-            val errorCode = error.code
+            val errorCode = error.serverCode
             if (errorCode == "UNKNOWN_CODE") return RedeemInvalidCode
             if (errorCode == "OWN_CODE") return RedeemOwnCode
             if (errorCode == "ALREADY_CLAIMED") return RedeemAlreadyClaimed
-            if (error.kind == ErrorKind.UNREACHABLE) return RedeemUnreachable
+            if (error.code == ErrorCode.BACKEND_UNREACHABLE) return RedeemUnreachable
             return RedeemInvalidCode
         }
         // Refreshing first makes the published points include the redeemed code.
         referralRefresh(userId)
-        val points = (result.data as Number).toInt()
+        val points = (result.value as Number).toInt()
         return RedeemSucceeded(code, points)
     }
 
@@ -165,10 +165,10 @@ object CouponRepository {
             state.value = current.copy(pending = false)
             return RewardUnavailable
         }
-        val result = ApiClient.redeemReward(token, reward.name)
+        val result = ApiClient.spendReferralPoints(token, reward.name)
         state.value = state.value.copy(pending = false)
         if (result !is ApiResult.Success<*>) {
-            val errorCode = (result as ApiResult.Error).error.code
+            val errorCode = (result as ApiResult.Error).error.serverCode
             if (errorCode == "NOT_ENOUGH_POINTS") return RewardDenied(RewardDenial.NOT_ENOUGH_POINTS)
             if (errorCode == "DISCOUNT_NO_BETTER") return RewardDenied(RewardDenial.DISCOUNT_NO_BETTER)
             return RewardFailed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+
 public abstract class DbdDataStoreHolder {
     public static final PropertyRef[] delegatedProperties;
     public static final CoroutineScopeHolder scope;
@@ -13,7 +15,7 @@ public abstract class DbdDataStoreHolder {
         // Read only for its class-initialisation side effect.
         CoroutineContextElement mainElement = MainDispatcher.INSTANCE;
         IoDispatcher io = IoDispatcher.INSTANCE;
-        JobHandle parentJob = JobFactory.create();
+        CompletableJob parentJob = JobFactory.create();
         // The store scope runs on the IO dispatcher under a fresh parent job.
         StoreScope scopeInstance = ScopeFactory.create(ScopeBuilder.build(io, parentJob));
         // Holds the default dispatcher together with that scope.

@@ -2,13 +2,14 @@ package unnamed
 
 import org.json.JSONObject
 
-/** What the account may use: paid or not, on which plan, until when, and the trial's start. */
+/** What the account may use: paid or not, on which plan, until when, the trial's start, and the plan discount its points bought. */
 data class Entitlement(
     val id: String,
     val paid: Boolean,
     val planCode: String?,
     val paidUntilMs: Long,
     val trialStartMs: Long,
+    val discountPercent: Int = 0,
 )
 
 /** One answer of the entitlement watch: whether it changed since the stamp sent, the new stamp, and the entitlement when it changed. */
@@ -25,6 +26,7 @@ object EntitlementJson {
             planCode = obj.optString("planCode").takeIf { it.isNotBlank() && it != "null" },
             paidUntilMs = obj.optLong("paidUntilMs", 0L),
             trialStartMs = obj.optLong("trialStartMs", 0L),
+            discountPercent = obj.optInt("discountPercent", 0),
         )
     }.getOrNull()
 }

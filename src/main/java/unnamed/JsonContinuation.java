@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 
 /**
- * Resumption point for ApiClient.execute. It can surface a JSONException from that call.
+ * Resumption point for ApiClient.claimReferral. It can surface a JSONException from that call.
  */
 public final class JsonContinuation extends Continuation2 {
     public int label;
@@ -16,11 +16,11 @@ public final class JsonContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit is set on top of the stored label. execute is re-entered with null for both
+        // The sign bit is set on top of the stored label. claimReferral is re-entered with null for both
         // leading arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(null, null, this);
+        return this.owner.claimReferral(null, null, this);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Resumption point for Session.resume, with the last result kept in this object.
+ * Resumption point for Session.unsentEvents, with the last result kept in this object.
  */
 public final class OwnerContinuation extends Continuation2 {
     public int label;
@@ -16,8 +16,8 @@ public final class OwnerContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit is set on top of the stored label. resume then receives only this object.
+        // The sign bit is set on top of the stored label. unsentEvents then receives only this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resume(this);
+        return this.owner.unsentEvents(this);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds resume state for ApiClient.load. On re-entry, load receives this object as its
+ * Holds resume state for ApiClient.fetchReferral. On re-entry, fetchReferral receives this object as its
  * continuation.
  */
 public final class ResumeStateWrapper extends Continuation2 {
@@ -15,10 +15,10 @@ public final class ResumeStateWrapper extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // mark the call as resumed before re-entering it
         this.label |= 0x80000000;
-        return this.owner.load(null, this);
+        return this.owner.fetchReferral(null, this);
     }
 }

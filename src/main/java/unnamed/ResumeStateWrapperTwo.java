@@ -15,7 +15,7 @@ public final class ResumeStateWrapperTwo extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // mark the call as resumed before re-entering it
         this.label |= 0x80000000;
