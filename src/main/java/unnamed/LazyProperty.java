@@ -7,8 +7,7 @@ public final class LazyProperty extends LazyMapField implements MutableProperty 
     public final LazyValue lazyValue;
 
     public LazyProperty(PropertyContainer owner, PropertyDescriptor spec) {
-        // getClass() rejects a null spec before the superclass constructor runs.
-        spec.getClass();
+        // The superclass constructor rejects a null spec.
         super(owner, spec);
         this.lazyValue = Lazies.lazyOf(LazyMode.PUBLICATION, new LazyPropertyLambda(4, this));
     }
@@ -24,9 +23,7 @@ public final class LazyProperty extends LazyMapField implements MutableProperty 
     }
 
     public LazyProperty(PropertyContainer owner, String name, String label, Object property) {
-        // name and label must be non-null; getClass() throws otherwise.
-        name.getClass();
-        label.getClass();
+        // name and label must be non-null; the superclass constructor throws otherwise.
         super(owner, name, label, property);
         this.lazyValue = Lazies.lazyOf(LazyMode.PUBLICATION, new LazyPropertyLambda(4, this));
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin-reflect's KDeclarationContainerImpl under the second name the app uses; a DeclarationContainer. */
+public abstract class PropertyContainer extends DeclarationContainer {
+}
