@@ -43,7 +43,7 @@ public class ApiClientTest {
     }
 
     @Test
-    public void signInRefreshEntitlementAndPoints() throws Exception {
+    public void signInRefreshEntitlementPointsAndAvatar() throws Exception {
         ApiClient api = ApiClient.INSTANCE;
         value(call(c -> api.register("ann@example.org", "password1", null, c)));
         LoginResult login = value(call(c -> api.login("ann@example.org", "password1", "device-1", c)));
@@ -62,6 +62,13 @@ public class ApiClientTest {
         assertFalse(entitlement.getPaid());
         ReferralInfo referral = value(call(c -> api.fetchReferral(refreshed.getAccessToken(), c)));
         assertEquals(0, referral.getPoints());
+        // The avatar goes up as raw bytes and shows in the profile until it is deleted.
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'};
+        Profile uploaded = value(call(c -> api.uploadAvatar(refreshed.getAccessToken(), png, c)));
+        Profile read = value(call(c -> api.fetchProfile(refreshed.getAccessToken(), c)));
+        Profile deleted = value(call(c -> api.deleteAvatar(refreshed.getAccessToken(), c)));
+        assertTrue(uploaded.getHasAvatar() && read.getHasAvatar());
+        assertFalse(deleted.getHasAvatar());
     }
 
     @Test
