@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.RandomAccess;
 
-/** Kotlin's list builder (buildList) under the name the app uses: holds the real list and delegates to it. */
-public final class BuildableList extends AbstractList implements RandomAccess {
+/** Kotlin's list builder (buildList) under the names the app uses (also a ReasonList): holds the real list and delegates to it. */
+public final class BuildableList extends AbstractList implements RandomAccess, ReasonList {
     public final List list;
 
     public BuildableList(List list) {
@@ -35,5 +36,10 @@ public final class BuildableList extends AbstractList implements RandomAccess {
     @Override
     public Object remove(int index) {
         return list.remove(index);
+    }
+
+    @Override
+    public ListIterator listIterator(int index) {
+        return new ReasonListIterator(list.listIterator(index));
     }
 }

@@ -32,4 +32,18 @@ public final class CollectionSizes {
     public static List singletonListOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** buildList's builder (ListFactory's). */
+    public static ReasonList newList() {
+        return ListFactory.newBuilder();
+    }
+
+    /** buildList's end: the builder's list made read-only. */
+    public static ReasonList build(ReasonList builder) {
+        return ListFactory.build((BuildableList) builder);
+    }
+
+    public static int sizeOf(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
 }

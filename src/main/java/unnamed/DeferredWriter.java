@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredWriter implements ActionHandler {
 
     public final int kind;
@@ -16,10 +18,10 @@ public final class DeferredWriter implements ActionHandler {
     public final Object run() {
         switch (this.kind) {
             case 0:
-                this.sink.write(this.source.alert);
+                this.sink.invoke(this.source.id);
                 return Unit.INSTANCE;
             default:
-                this.sink.write(this.source.alert);
+                this.sink.invoke(this.source.id);
                 return Unit.INSTANCE;
         }
     }

@@ -22,7 +22,7 @@ object DeviceLedger {
     private const val GENERATIONS_PER_DAY_LIMIT = 10
 
     @JvmField
-    var session: BackendSession? = null
+    var session: AppSettings? = null
 
     @JvmField
     var ledger: DeviceTrialRecord? = null
@@ -115,8 +115,8 @@ object DeviceLedger {
         )
         // A failed token fetch or backend call both leave answer null, and the state is then
         // published as offline.
-        val token = runCatching { AuthTokenRequest(currentSession).fetch() }.getOrNull()
-        val answer = token?.let { runCatching { BackEndClient.refreshServerGuard(updated, it) }.getOrNull() }
+        val token = runCatching { AuthTokenProvider.token(AuthTokenProvider(currentSession)) }.getOrNull()
+        val answer = token?.let { runCatching { AppHelpers.INSTANCE_2.claimTrial(updated, it) }.getOrNull() }
         if (answer != null) {
             if (answer.limitMs > 0L) {
                 // limitMs is only applied when it is earlier, so a backend answer can never extend

@@ -8,8 +8,10 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import unnamed.AlertQueryOperation
 import unnamed.Coroutines
+import unnamed.DbStatement
 import unnamed.PriceAlertEntity
 import unnamed.SqlAction
+import unnamed.SwitchEncoder
 
 /** DAO of price_alerts; rows are deleted softly (deletedAtMs) so deletions can sync. */
 class AlertDao(@JvmField val db: RoomDatabase) {
@@ -21,13 +23,12 @@ class AlertDao(@JvmField val db: RoomDatabase) {
             override fun bind(statement: SQLiteStatement, entity: PriceAlertEntity) = bindAlert(statement, entity)
         },
         object : EntityDeleteOrUpdateAdapter<PriceAlertEntity>() {
+            private val encoder = SwitchEncoder(5)
+
             override fun createQuery() =
                 "UPDATE `price_alerts` SET `id` = ?,`symbol` = ?,`direction` = ?,`thresholdUsd` = ?,`createdAtMs` = ?,`triggeredAtMs` = ?,`enabled` = ?,`updatedAtMs` = ?,`deletedAtMs` = ? WHERE `id` = ?"
 
-            override fun bind(statement: SQLiteStatement, entity: PriceAlertEntity) {
-                bindAlert(statement, entity)
-                statement.bindText(10, entity.id)
-            }
+            override fun bind(statement: SQLiteStatement, entity: PriceAlertEntity) = encoder.encode(DbStatement(statement), entity)
         },
     )
 

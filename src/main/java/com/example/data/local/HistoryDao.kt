@@ -8,8 +8,10 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import unnamed.Coroutines
 import unnamed.DatabaseQueryFunction
+import unnamed.DbStatement
 import unnamed.HistoryRecord
 import unnamed.SqlAction
+import unnamed.SwitchEncoder
 
 /** DAO of holdings; rows are deleted softly (deletedAtMs) so deletions can sync. */
 class HistoryDao(@JvmField val db: RoomDatabase) {
@@ -21,13 +23,12 @@ class HistoryDao(@JvmField val db: RoomDatabase) {
             override fun bind(statement: SQLiteStatement, entity: HistoryRecord) = bindHolding(statement, entity)
         },
         object : EntityDeleteOrUpdateAdapter<HistoryRecord>() {
+            private val encoder = SwitchEncoder(0)
+
             override fun createQuery() =
                 "UPDATE `holdings` SET `id` = ?,`symbol` = ?,`quantity` = ?,`costBasisUsd` = ?,`addedAtMs` = ?,`note` = ?,`updatedAtMs` = ?,`deletedAtMs` = ? WHERE `id` = ?"
 
-            override fun bind(statement: SQLiteStatement, entity: HistoryRecord) {
-                bindHolding(statement, entity)
-                statement.bindText(9, entity.id)
-            }
+            override fun bind(statement: SQLiteStatement, entity: HistoryRecord) = encoder.encode(DbStatement(statement), entity)
         },
     )
 

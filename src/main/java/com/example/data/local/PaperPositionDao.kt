@@ -4,7 +4,9 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
+import unnamed.DbStatement
 import unnamed.PaperPositionEntity
+import unnamed.SwitchEncoder
 
 /**
  * DAO of paper_positions. Its reads and deletes are the AlertQueryOperation blocks the repository
@@ -21,13 +23,12 @@ class PaperPositionDao(@JvmField val db: RoomDatabase) {
 
     @JvmField
     val updateAdapter = object : EntityDeleteOrUpdateAdapter<PaperPositionEntity>() {
+        private val encoder = SwitchEncoder(1)
+
         override fun createQuery() =
             "UPDATE OR ABORT `paper_positions` SET `id` = ?,`exchange` = ?,`symbol` = ?,`side` = ?,`quantity` = ?,`entryPrice` = ?,`stopPrice` = ?,`targetPrice` = ?,`leverage` = ?,`openedAtMs` = ?,`closedAtMs` = ?,`exitPrice` = ?,`realizedPnl` = ?,`closeReason` = ? WHERE `id` = ?"
 
-        override fun bind(statement: SQLiteStatement, entity: PaperPositionEntity) {
-            bindPosition(statement, entity)
-            statement.bindText(15, entity.id)
-        }
+        override fun bind(statement: SQLiteStatement, entity: PaperPositionEntity) = encoder.encode(DbStatement(statement), entity)
     }
 }
 

@@ -7,7 +7,9 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import unnamed.Coroutines
+import unnamed.DbStatement
 import unnamed.Position
+import unnamed.SwitchEncoder
 
 /**
  * DAO of tracked_signals. Its reads and deletes are the DatabaseQueries, SqlAction and
@@ -21,13 +23,12 @@ class PositionDao(@JvmField val db: RoomDatabase) {
             override fun bind(statement: SQLiteStatement, entity: Position) = bindSignal(statement, entity)
         },
         object : EntityDeleteOrUpdateAdapter<Position>() {
+            private val encoder = SwitchEncoder(6)
+
             override fun createQuery() = "UPDATE `tracked_signals` SET " +
                 COLUMNS.split(",").joinToString(",") { "$it = ?" } + " WHERE `id` = ?"
 
-            override fun bind(statement: SQLiteStatement, entity: Position) {
-                bindSignal(statement, entity)
-                statement.bindText(28, entity.id)
-            }
+            override fun bind(statement: SQLiteStatement, entity: Position) = encoder.encode(DbStatement(statement), entity)
         },
     )
 

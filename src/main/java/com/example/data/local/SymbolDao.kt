@@ -8,7 +8,9 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import unnamed.Coroutines
 import unnamed.DatabaseQueries
+import unnamed.DbStatement
 import unnamed.SqlAction
+import unnamed.SwitchEncoder
 import unnamed.SymbolRecord
 
 /** DAO of watchlist; rows are deleted softly (deletedAtMs) so deletions can sync. */
@@ -21,13 +23,12 @@ class SymbolDao(@JvmField val db: RoomDatabase) {
             override fun bind(statement: SQLiteStatement, entity: SymbolRecord) = bindSymbol(statement, entity)
         },
         object : EntityDeleteOrUpdateAdapter<SymbolRecord>() {
+            private val encoder = SwitchEncoder(7)
+
             override fun createQuery() =
                 "UPDATE `watchlist` SET `symbol` = ?,`addedAtMs` = ?,`sortOrder` = ?,`updatedAtMs` = ?,`deletedAtMs` = ? WHERE `symbol` = ?"
 
-            override fun bind(statement: SQLiteStatement, entity: SymbolRecord) {
-                bindSymbol(statement, entity)
-                statement.bindText(6, entity.symbol)
-            }
+            override fun bind(statement: SQLiteStatement, entity: SymbolRecord) = encoder.encode(DbStatement(statement), entity)
         },
     )
 
