@@ -1,31 +1,47 @@
 package com.example.ui.main.ai
 
+import androidx.test.core.app.ApplicationProvider
+import com.example.AppTestRunner
+import com.example.DropByDropApp
 import com.example.MarketStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import unnamed.ChoiceOption
+import org.junit.runner.RunWith
 import unnamed.MarketRegimeDetector
+import unnamed.SessionState
 import unnamed.SignalEngine
 
-/** The analysis of a symbol on the market-data stand-in's candles: snapshot, regime, setups, plan and backtests. */
-class FetchAndAnalyzeTest {
+/**
+ * An analysis run (the AI screen's runAnalysis) on the market-data stand-in's candles: snapshot,
+ * regime, setups, plan and each strategy's backtest, and the learning arms stored from those backtests.
+ */
+@RunWith(AppTestRunner::class)
+class RunAnalysisTest {
     @get:Rule
     val market = MarketStandIn()
 
+    private val app: DropByDropApp = ApplicationProvider.getApplicationContext()
+
     @Test
-    fun analysisDescribesTheFetchedClosedBars() = runBlocking {
-        val (sourced, snapshot, mta) = fetchAndAnalyze("ETH/USDT", "1h", "balanced", ChoiceOption.DEFAULT, null)
-        assertEquals("Binance", sourced.tier)
+    fun analysisRunDescribesTheClosedBarsAndLearnsFromTheBacktests() = runBlocking {
+        val s = AnalysisSession()
+        s.symbol = "ETH/USDT"
+        s.timeframe = "1h"
+        runAnalysis(s, app.signalRepository)
+        assertNull(s.errorText)
+        assertEquals("Binance", s.servedBy)
         // The forming bar is left out; both analyzers read the same closed bars.
-        val closed = sourced.closed
+        val closed = SessionState.positions.value!!
         assertTrue(closed.last().time + 3_600_000L <= System.currentTimeMillis())
+        val snapshot = s.snapshot!!
         assertEquals(closed.last().close, snapshot.close, 0.0)
         assertEquals("ETH/USDT", snapshot.symbol)
 
-        val result = mta!!
+        val result = s.mtaResult!!
         val regime = MarketRegimeDetector.detectRegime(closed, unnamed.SeriesIndicators.compute(closed, "1h"))
         assertEquals(regime.regime, result.regime.regime)
         assertEquals(regime.regime, result.verdict!!.label)
@@ -35,10 +51,6 @@ class FetchAndAnalyzeTest {
             assertTrue(setup.name in result.profile.strategies)
             assertTrue(setup.score >= result.profile.minScore)
         }
-        // Every strategy carries its backtest over the same closed bars: trades taken from its setups.
-        val backtests = result.signals.map { it.extras!!.metrics!! }
-        assertTrue(backtests.any { it.trades > 0 })
-        for (stats in backtests) assertTrue(stats.winRatePercent in 0.0..100.0)
         val plan = result.plan
         if (plan != null) {
             val risk = plan.entry.price - plan.stop
@@ -47,5 +59,12 @@ class FetchAndAnalyzeTest {
             assertEquals(plan.entry.price + risk, plan.target1, 1e-6)
             assertEquals(plan.entry.price + 3 * risk, plan.target3, 1e-6)
         }
+        // Every strategy carries its backtest over the same closed bars; those that took trades
+        // become learning arms for this regime.
+        val traded = result.signals.map { it.symbol to it.extras!!.metrics!! }.filter { it.second.trades > 0 }
+        assertTrue(traded.isNotEmpty())
+        for ((_, stats) in traded) assertTrue(stats.winRatePercent in 0.0..100.0)
+        val arms = app.getDatabase().learningDao().loadArms().filter { it.setup == regime.regime }
+        assertEquals(traded.associate { it.first to it.second.trades }, arms.associate { it.symbol to it.sampleSize })
     }
 }

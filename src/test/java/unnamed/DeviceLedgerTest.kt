@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.test.core.app.ApplicationProvider
+import com.example.AppTestRunner
+import com.example.DropByDropApp
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubs.BackendStub
+
+/** The device trial ledger: the daily generation allowance and the 30-day trial, with the backend's claim. */
+@RunWith(AppTestRunner::class)
+class DeviceLedgerTest {
+    private val app: DropByDropApp = ApplicationProvider.getApplicationContext()
+    private lateinit var backend: BackendStub
+    private val day = 86_400_000L
+
+    @Before
+    fun startLedger() {
+        backend = BackendStub.start()
+        System.setProperty("dbd.backend.url", backend.url())
+        DeviceLedgerStore.context = app
+        DeviceLedger.session = SecureStorage(app)
+        DeviceLedger.ledger = null
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("dbd.backend.url")
+        backend.close()
+    }
+
+    private fun state() = DeviceLedger.state.value as LedgerState
+
+    @Test
+    fun tenGenerationsADayAndAClockSetBackDoesNotResetThem() = runBlocking {
+        val now = System.currentTimeMillis()
+        DeviceLedger.loadLedger(now)
+        assertTrue(state().inTrial)
+        assertEquals(10, state().remaining)
+        repeat(10) { assertTrue(DeviceLedger.grantQuota(now)) }
+        assertFalse(DeviceLedger.grantQuota(now))
+        assertFalse(DeviceLedger.grantQuota(now - day))
+        assertTrue(DeviceLedger.grantQuota(now + day))
+        assertEquals(1, state().usedToday)
+    }
+
+    @Test
+    fun theBackendsEarlierClaimEndsTheTrialAndNoAnswerKeepsTheLocalCopy() = runBlocking {
+        val now = System.currentTimeMillis()
+        DeviceLedger.loadLedger(now)
+        val settings = SecureStorage(app)
+        ApiClient.register("trial@example.org", "password1", null)
+        val session = (ApiClient.login("trial@example.org", "password1", "device-1") as ApiResult.Success).value.session
+        settings.writeString(AuthTokenProvider.ACCESS_TOKEN, session.accessToken)
+        settings.writeString(AuthTokenProvider.REFRESH_TOKEN, session.refreshToken)
+        // The device was first claimed 40 days ago (by another install): its trial is over.
+        ApiClient.claimDevice(session.accessToken, DeviceLedger.deviceName(), now - 40 * day, null, emptyList())
+        DeviceLedger.refresh("trial@example.org", now)
+        assertEquals(now - 40 * day, state().trialStartMs)
+        assertFalse(state().inTrial)
+        assertFalse(state().offline)
+        assertEquals(1, state().accountCount)
+
+        backend.close()
+        DeviceLedger.refresh(null, now)
+        assertTrue(state().offline)
+        assertFalse(state().inTrial)
+    }
+}
