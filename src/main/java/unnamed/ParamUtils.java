@@ -3,23 +3,30 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 public abstract class ParamUtils {
     /**
      * Builds one segment per nested node, walking outward through containers; a null or invalid
      * node ends the chain with null.
      */
-    public static final Segment buildSegments(ParamSource padding, ParamNode current, int offset) {
+    public static final Segment buildSegments(KotlinType padding, ClassifierDescriptorWithTypeParameters current, int offset) {
         if (current == null || ParamKinds.isInvalid(current)) {
             return null;
         }
         // end is the exclusive index after this node's own arguments, e.g. offset 2 with 3 own
         // parameters gives end 5.
-        int end = current.getOwnParameters().size() + offset;
-        if (current.isNested()) {
+        int end = current.getDeclaredTypeParameters().size() + offset;
+        if (current.isInner()) {
             List elements = padding.getArguments().subList(offset, end);
-            ParamRef nextMarkers = current.getContainer();
-            return new Segment(current, elements, buildSegments(padding, nextMarkers instanceof ParamNode ? (ParamNode) nextMarkers : null, end));
+            DeclarationDescriptor nextMarkers = current.getContainingDeclaration();
+            return new Segment(current, elements, buildSegments(padding, nextMarkers instanceof ClassifierDescriptorWithTypeParameters ? (ClassifierDescriptorWithTypeParameters) nextMarkers : null, end));
         }
         // A non-nested node takes every remaining argument, so any count mismatch is passed to
         // Checks.verify before the segment is built.
@@ -33,9 +40,9 @@ public abstract class ParamUtils {
      * Returns own parameters first, followed by bindings for outer parameters and for the
      * parameters of the first enclosing request.
      */
-    public static final List collectParameters(ParamNode collector) {
-        List segments = collector.getOwnParameters();
-        if (!collector.isNested() && !(collector.getContainer() instanceof ParamMarker)) {
+    public static final List collectParameters(ClassifierDescriptorWithTypeParameters collector) {
+        List segments = collector.getDeclaredTypeParameters();
+        if (!collector.isInner() && !(collector.getContainingDeclaration() instanceof CallableDescriptor)) {
             return segments;
         }
         int lookupFlags = ParamLookup.FLAGS;
@@ -61,10 +68,10 @@ public abstract class ParamUtils {
                 break;
             }
             found = iterator.next();
-        } while (!(found instanceof Request));
-        RequestBase request = (Request) found;
+        } while (!(found instanceof ClassDescriptor));
+        ClassDescriptor request = (ClassDescriptor) found;
         if (request != null) {
-            ParamHolder holder = request.getHolder();
+            TypeConstructor holder = request.getTypeConstructor();
             if (holder != null) {
                 ownerParameters = holder.getParameters();
             }
@@ -74,13 +81,13 @@ public abstract class ParamUtils {
         }
         // With nothing outer to add, the own parameter list is returned unchanged.
         if (outerParameters.isEmpty() && ownerParameters.isEmpty()) {
-            return collector.getOwnParameters();
+            return collector.getDeclaredTypeParameters();
         }
         ArrayList combined = ListJoins.concat(outerParameters, ownerParameters);
         ArrayList bindings = new ArrayList<>(CollectionSizes.estimateSize(combined));
         // Every binding gets the same index, the own parameter count, e.g. 3 own parameters give
         // index 3 to each binding.
-        for (Parameter parameter : (ArrayList<Parameter>) combined) {
+        for (TypeParameterDescriptor parameter : (ArrayList<TypeParameterDescriptor>) combined) {
             int size = segments.size();
             bindings.add(new ParamBinding(parameter, collector, size));
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message a MessageSource may suppress. */
+public interface Message {
+}
