@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map.Entry;
+
 /**
  * Abstract base for Entry implementations. It adds no members.
  */

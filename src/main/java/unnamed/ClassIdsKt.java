@@ -24,7 +24,7 @@ public abstract class ClassIdsKt {
      */
     public static final void invertMap(LinkedHashMap linkedHashMap) {
         Iterable iterable = (Iterable) linkedHashMap.entrySet();
-        int capacity = CapacityMath.b(CollectionSizes.d(iterable));
+        int capacity = CapacityMath.mapCapacity(CollectionSizes.sizeOrDefault(iterable));
         if (capacity < 16) {
             capacity = 16;
         }

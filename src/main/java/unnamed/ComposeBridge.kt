@@ -34,6 +34,7 @@ import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
@@ -44,6 +45,12 @@ import androidx.compose.ui.unit.dp
  * Colors and text units travel as their packed longs, sizes in dp as floats. The composables
  * here take the real composer; the Java classes hand it over from the app's one.
  */
+
+/** The maximum width of a packed Constraints value. */
+fun constraintsMaxWidth(packed: Long): Int = Constraints(packed).maxWidth
+
+/** The maximum height of a packed Constraints value. */
+fun constraintsMaxHeight(packed: Long): Int = Constraints(packed).maxHeight
 
 /** A packed color long as Compose's Color. */
 fun color(packed: Long): Color = Color(packed.toULong())

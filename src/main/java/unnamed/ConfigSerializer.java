@@ -1,10 +1,13 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+
 public final class ConfigSerializer extends QueryBase {
 
-  public Query query;
-  public Key startKey;
-  public Key endKey;
+  public AlgorithmIdentifier query;
+  public ASN1OctetString startKey;
+  public ASN1OctetString endKey;
   public Filter filter;
 
   @Override public final Reader buildReader() {

@@ -9,4 +9,18 @@ public final class Entry {
     public Entry(ClassId classId) {
         this.classId = classId;
     }
+
+    public Entry(PackageName packageFqName, NameDescriptor topLevelName) {
+        this(new ClassId(packageFqName.fqName, topLevelName.name));
+    }
+
+    /** ClassId.getPackageFqName. */
+    public PackageName g() {
+        return new PackageName(classId.getPackageFqName());
+    }
+
+    /** ClassId.getShortClassName. */
+    public NameDescriptor i() {
+        return new NameDescriptor(classId.getShortClassName());
+    }
 }

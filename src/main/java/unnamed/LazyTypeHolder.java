@@ -1,70 +1,86 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.RuntimeSourceElementFactory;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
+import kotlin.reflect.jvm.internal.impl.storage.StorageKt;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 /**
  * Holds a container source, its annotations, an optional type parameter and a type computed on
  * first use.
  */
-public class LazyTypeHolder implements gj, i54 {
-    public static final sr2[] PROPERTIES;
-    public final vx1 containerSource;
-    public final x55 annotations;
-    public final o53 lazyType;
-    public final nj4 typeParameter;
+public class LazyTypeHolder implements AnnotationDescriptor {
+    public static final KProperty[] PROPERTIES;
+    public final FqName containerSource;
+    public final SourceElement annotations;
+    public final NotNullLazyValue lazyType;
+    public final JavaAnnotationArgument typeParameter;
 
     static {
         uk4 reflection = tk4.a;
-        hp2 ownerClass = reflection.b(LazyTypeHolder.class);
-        // The property reference for type is the key getType passes to bw6.b when reading the lazy
+        KClass ownerClass = reflection.b(LazyTypeHolder.class);
+        // The property reference for type is the key getType passes to StorageKt.getValue when reading the lazy
         // value.
-        PROPERTIES = new sr2[]{reflection.g(new ia4(ownerClass, "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;"))};
+        PROPERTIES = new KProperty[]{reflection.g(new PropertyReference1Impl(ownerClass, "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;"))};
     }
 
-    public LazyTypeHolder(fz contextHolder, mj4 protoType, vx1 source) {
+    public LazyTypeHolder(LazyJavaResolverContext contextHolder, JavaAnnotation protoType, FqName source) {
         contextHolder.getClass();
-        final bi2 components = (bi2) contextHolder.b;
+        final JavaResolverComponents components = contextHolder.getComponents();
         source.getClass();
         this.containerSource = source;
-        x55 wrapped;
-        // Without protoType, the annotations fall back to x55.Y0 and typeParameter stays null.
+        SourceElement wrapped;
+        // Without protoType, the annotations fall back to SourceElement.NO_SOURCE and typeParameter stays null.
         if (protoType != null) {
-            components.j.getClass();
-            wrapped = h42.L0(protoType);
+            components.getSourceElementFactory().getClass();
+            wrapped = RuntimeSourceElementFactory.INSTANCE.source(protoType);
         } else {
-            wrapped = x55.Y0;
+            wrapped = SourceElement.NO_SOURCE;
         }
         this.annotations = wrapped;
-        r53 storageManager = components.a;
+        StorageManager storageManager = components.getStorageManager();
         wa initializer = new wa(17, contextHolder, this);
         storageManager.getClass();
         // Type is resolved lazily on first access
-        this.lazyType = new o53(storageManager, initializer);
+        this.lazyType = storageManager.createLazyValue(initializer);
         this.typeParameter =
                 (protoType != null)
-                        ? (nj4) ej0.E(protoType.b())
+                        ? (JavaAnnotationArgument) ej0.E(protoType.getArguments())
                         : null;
     }
 
     @Override
-    public final x55 e() {
+    public final SourceElement getSource() {
         return annotations;
     }
 
     @Override
-    public final vx1 f() {
+    public final FqName getFqName() {
         return containerSource;
     }
 
     @Override
-    public Map g() {
-        // Always returns nk1.a, whatever the constructor received.
-        return nk1.a;
+    public Map getAllValueArguments() {
+        // Always returns the empty map, whatever the constructor received.
+        return MapsKt.emptyMap();
     }
 
     @Override
-    public final tt2 getType() {
-        sr2 property = PROPERTIES[0];
-        return (q25) bw6.b(lazyType, property);
+    public final SimpleType getType() {
+        KProperty property = PROPERTIES[0];
+        return (SimpleType) StorageKt.getValue(lazyType, this, property);
     }
 }

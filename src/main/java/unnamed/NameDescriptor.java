@@ -10,6 +10,26 @@ public final class NameDescriptor {
         this.name = name;
     }
 
+    /** Name.identifier. */
+    public static NameDescriptor e(String name) {
+        return new NameDescriptor(Name.identifier(name));
+    }
+
+    /** Name.getIdentifier. */
+    public String c() {
+        return name.getIdentifier();
+    }
+
+    /** Name.identifier */
+    public static NameDescriptor of(String text) {
+        return new NameDescriptor(Name.identifier(text));
+    }
+
+    /** Name.asString */
+    public String asText() {
+        return name.asString();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof NameDescriptor && name.equals(((NameDescriptor) other).name);

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+
 /**
  * Node carrying mapping, bounds, colours, font family and shape. Shape is the only one that may be
  * null.
  */
 public final class NodeWithStyle extends BaseNode implements NodeInterface {
-    public final Bounds bounds;
+    public final NameResolver bounds;
     public final ColorSet colors;
     public final AppHelpers fontFamily;
     public final Mapping mapping;
     public final ShapeSource shape;
 
     public NodeWithStyle(NodeContainer subscriptions, BaseNode override, NodeVisibility listeners, NameDescriptor signature,
-                         int source, Mapping mapping, Bounds bounds, ColorSet colors, AppHelpers fontFamily, ShapeSource shape,
+                         int source, Mapping mapping, NameResolver bounds, ColorSet colors, AppHelpers fontFamily, ShapeSource shape,
                          CopyOptions options) {
         // A null options argument falls back to CopyOptions.DEFAULT.
         super(subscriptions, override, listeners, signature, source,
@@ -38,21 +41,21 @@ public final class NodeWithStyle extends BaseNode implements NodeInterface {
     }
 
     @Override
-    public NodeCopy copyNode(int source, NodeVisibility listeners, NodeContainer subscriptions,
+    public FunctionDescriptorImpl copyNode(int source, NodeVisibility listeners, NodeContainer subscriptions,
                              NodeParent override, NameDescriptor signature, CopyOptions options) {
         subscriptions.getClass();
         if (source == 0) throw null;
         listeners.getClass();
         BaseNode parent = (BaseNode) override;
         // A null signature keeps this node's own name.
-        NameDescriptor resolvedSignature = signature != null ? signature : getName();
+        NameDescriptor resolvedSignature = signature != null ? signature : new NameDescriptor(getName());
         AppHelpers fontFamily = this.fontFamily;
         ShapeSource shape = this.shape;
         NodeWithStyle copy = new NodeWithStyle(subscriptions,
                 parent, listeners, resolvedSignature, source, this.mapping, this.bounds, this.colors,
                 fontFamily, shape, options);
-        // The constructor does not set extraFlags, so they are copied over by hand.
-        copy.extraFlags = extraFlags;
+        // The constructor does not set hasStableParameterNames, so it is copied over by hand.
+        copy.setHasStableParameterNames(hasStableParameterNames());
         return copy;
     }
 
@@ -62,7 +65,7 @@ public final class NodeWithStyle extends BaseNode implements NodeInterface {
     }
 
     @Override
-    public Bounds getBounds() {
+    public NameResolver getBounds() {
         return bounds;
     }
 

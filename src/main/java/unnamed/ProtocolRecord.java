@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+
 public final class ProtocolRecord extends EncodableBase {
     public ObjectId algorithm;
     public ParameterValue parameters;
@@ -10,7 +13,7 @@ public final class ProtocolRecord extends EncodableBase {
      * The tagged contents are read implicitly as a sequence, and null is returned when none
      * results.
      */
-    public static ProtocolRecord parseFrom(TaggedValue source) {
+    public static ProtocolRecord parseFrom(ASN1TaggedObject source) {
         Sequence packet = (Sequence) Sequence.TYPE.readTagged(source, false);
         if (packet != null) {
             Sequence sequence = Sequence.of(packet);
@@ -41,7 +44,7 @@ public final class ProtocolRecord extends EncodableBase {
     }
 
     @Override
-    public final Primitive toASN1Primitive() {
+    public final ASN1Primitive toASN1Primitive() {
         ItemVector rootChildren = new ItemVector(4);
         rootChildren.add(algorithm);
         // Leaving out null parameters yields the 3-element form that parseFrom accepts.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's String.endsWith and toLongOrNull under the name the exchange sources use. */
+/** Kotlin's String.endsWith, toLongOrNull and substringAfterLast under the name the app uses. */
 public final class StringOps {
     private StringOps() {
     }
@@ -13,5 +13,9 @@ public final class StringOps {
 
     public static Long toLongOrNull(String text) {
         return StringsKt.toLongOrNull(text);
+    }
+
+    public static String substringAfterLast(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
     }
 }

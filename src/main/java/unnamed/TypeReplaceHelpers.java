@@ -1,7 +1,17 @@
 package unnamed;
 
-import java.util.Arrays;
 import java.util.List;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.FilteredAnnotations;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
 
 /**
  * Static helpers that rebuild a type with new arguments or attributes. When nothing differs by
@@ -13,15 +23,15 @@ class TypeReplaceHelpers
   public
   static
   final
-  SimpleTypeNode asSimpleType(TypeNode type)
+  SimpleType asSimpleType(KotlinType type)
   {
-    // Only a SimpleTypeNode body is returned. Any other body kind reports an error against the
+    // Only a SimpleType body is returned. Any other body kind reports an error against the
     // type and returns null, so callers must handle null.
-    TypeBody body = type.getUnwrappedType();
-    SimpleTypeNode simple;
-    if(body instanceof SimpleTypeNode)
+    UnwrappedType body = type.unwrap();
+    SimpleType simple;
+    if(body instanceof SimpleType)
     {
-      simple = (SimpleTypeNode)body;
+      simple = (SimpleType)body;
     }
     else
     {
@@ -31,7 +41,7 @@ class TypeReplaceHelpers
     {
       return simple;
     }
-    ErrorReports.reportError(type, "This is should be simple type: ");
+    Logger.fail("This is should be simple type: " + type);
     return null;
   }
   
@@ -40,18 +50,18 @@ class TypeReplaceHelpers
   final
   void checkScrollConstraints(
     long constraints,
-    ScrollOrientation orientation)
+    Orientation orientation)
   {
     // Any orientation other than Vertical checks the width. 0x7fffffff is Integer.MAX_VALUE, the
     // unbounded maximum that fails here.
     if(orientation == ScrollOrientation.Vertical)
     {
-      if(LayoutConstraints.maxHeight(constraints) == 0x7fffffff)
+      if(ComposeBridge.constraintsMaxHeight(constraints) == 0x7fffffff)
       {
         Logger.fail("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
       }
     }
-    else if(LayoutConstraints.maxWidth(constraints) == 0x7fffffff)
+    else if(ComposeBridge.constraintsMaxWidth(constraints) == 0x7fffffff)
     {
       Logger.fail("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
     }
@@ -60,41 +70,35 @@ class TypeReplaceHelpers
   public
   static
   final
-  SimpleTypeNode replaceArgs(
-    SimpleTypeNode simple,
+  SimpleType replaceArgs(
+    SimpleType simple,
     List newArguments,
-    TypeAttributeSet newAttributes)
+    TypeAttributes newAttributes)
   {
     // Throws NullPointerException on null attributes before any branch runs.
     newAttributes.getClass();
-    // An empty argument list never clears existing arguments; it only swaps attributes. A
-    // FormattedSimpleType is rebuilt from its own fields with a copied labels array, so the new
-    // type shares no array with the old one.
+    // An empty argument list never clears existing arguments; it only swaps attributes. An
+    // ErrorType is rebuilt by its own replaceArguments, which copies its format parameters, so the
+    // new type shares no array with the old one.
     return newArguments.isEmpty() && newAttributes == simple.getAttributes()
     ? simple
     : newArguments.isEmpty()
       ? simple.replaceAttributes(newAttributes)
-      : simple instanceof FormattedSimpleType
-        ? new FormattedSimpleType(
-            ((FormattedSimpleType)simple).constructor,
-            ((FormattedSimpleType)simple).memberScope,
-            ((FormattedSimpleType)simple).kind,
-            newArguments,
-            ((FormattedSimpleType)simple).flag,
-            Arrays.copyOf(((FormattedSimpleType)simple).labels, ((FormattedSimpleType)simple).labels.length))
-        : TypeFactory.create(
+      : simple instanceof ErrorType
+        ? ((ErrorType)simple).replaceArguments(newArguments)
+        : KotlinTypeFactory.simpleType(
             newAttributes,
             simple.getConstructor(),
             newArguments,
-            simple.isNullable());
+            simple.isMarkedNullable());
   }
   
   public
   static
-  TypeNode replaceType(
-    TypeNode type,
+  KotlinType replaceType(
+    KotlinType type,
     List newArguments,
-    AnnotationSet newAnnotations,
+    Annotations newAnnotations,
     int flag)
   {
     // Bit 2 keeps the type's own annotations, whatever was passed in.
@@ -107,23 +111,23 @@ class TypeReplaceHelpers
     if(!newArguments.isEmpty() && newArguments != type.getArguments() || newAnnotations != type.getAnnotations())
     {
       // Filtered annotation sets that turned out empty are replaced by the shared empty instance.
-      TypeAttributeSet attributes = AttributeFactory.create(
+      TypeAttributes attributes = TypeAttributesKt.replaceAnnotations(
         type.getAttributes(),
-        (newAnnotations instanceof AnnotationList && ((AnnotationList)newAnnotations).isEmpty()
-          ? AnnotationsHolder.EMPTY
+        (newAnnotations instanceof FilteredAnnotations && ((FilteredAnnotations)newAnnotations).isEmpty()
+          ? Annotations.Companion.getEMPTY()
           : newAnnotations));
-      TypeBody body = type.getUnwrappedType();
+      UnwrappedType body = type.unwrap();
       // Both bounds of a flexible type get the same arguments and attributes.
-      if(body instanceof FlexibleTypeNode)
+      if(body instanceof FlexibleType)
       {
-        FlexibleTypeNode flexible = (FlexibleTypeNode)body;
-        return TypeFactory.flexible(
-          replaceArgs(flexible.lower, newArguments, attributes),
-          replaceArgs(flexible.upper, newArguments, attributes));
+        FlexibleType flexible = (FlexibleType)body;
+        return KotlinTypeFactory.flexibleType(
+          replaceArgs(flexible.getLowerBound(), newArguments, attributes),
+          replaceArgs(flexible.getUpperBound(), newArguments, attributes));
       }
-      if(body instanceof SimpleTypeNode)
+      if(body instanceof SimpleType)
       {
-        return replaceArgs((SimpleTypeNode)body, newArguments, attributes);
+        return replaceArgs((SimpleType)body, newArguments, attributes);
       }
       // Bodies other than flexible or simple are treated as impossible here.
       Logger.unreachable();
@@ -134,10 +138,10 @@ class TypeReplaceHelpers
   
   public
   static
-  SimpleTypeNode replaceTypeWithDefaults(
-    SimpleTypeNode simple,
+  SimpleType replaceTypeWithDefaults(
+    SimpleType simple,
     List newArguments,
-    TypeAttributeSet newAttributes,
+    TypeAttributes newAttributes,
     int flag)
   {
     // Bit 1 keeps the current arguments and bit 2 the current attributes. For example, flag 3

@@ -1,29 +1,47 @@
 package unnamed;
 
-public final class WrappedLayoutNode extends lg0 implements n81 {
-    public final cb4 source;
-    public final ri3 state;
-    public final ya3 scope;
-    public final df7 modifier;
-    public final x81 listener;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassConstructorDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedCallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource;
+
+public final class WrappedLayoutNode extends ClassConstructorDescriptorImpl implements DeserializedCallableMemberDescriptor {
+    public final ProtoBuf.Constructor source;
+    public final NameResolver state;
+    public final TypeTable scope;
+    public final VersionRequirementTable modifier;
+    public final DeserializedContainerSource listener;
 
     public WrappedLayoutNode(
-            ge3 owner,
-            wp0 original,
-            tj placementStrategy,
+            ClassDescriptor owner,
+            ConstructorDescriptor original,
+            Annotations placementStrategy,
             boolean inverted,
-            int clippingMode,
-            cb4 source,
-            ri3 state,
-            ya3 parentScopeFactory,
-            df7 childScopeFactory,
-            x81 listener,
-            x55 pool
+            CallableMemberDescriptor.Kind clippingMode,
+            ProtoBuf.Constructor source,
+            NameResolver state,
+            TypeTable parentScopeFactory,
+            VersionRequirementTable childScopeFactory,
+            DeserializedContainerSource listener,
+            SourceElement pool
     ) {
-        // super runs before the checks below, so lg0 receives a null owner or placementStrategy
-        // before they are rejected. A null pool is replaced with x55.Y0.
+        // super runs before the checks below, so ClassConstructorDescriptorImpl receives a null owner or placementStrategy
+        // before they are rejected. A null pool is replaced with SourceElement.NO_SOURCE.
         super(owner, original, placementStrategy, inverted, clippingMode,
-                pool == null ? x55.Y0 : pool);
+                pool == null ? SourceElement.NO_SOURCE : pool);
 
         if (owner == null) {
             throw new NullPointerException();
@@ -31,9 +49,8 @@ public final class WrappedLayoutNode extends lg0 implements n81 {
         if (placementStrategy == null) {
             throw new NullPointerException();
         }
-        // A zero clippingMode is rejected with NullPointerException, the same as a missing
-        // reference.
-        if (clippingMode == 0) {
+        // A missing clippingMode (the member kind) is rejected with NullPointerException.
+        if (clippingMode == null) {
             throw new NullPointerException();
         }
 
@@ -61,43 +78,43 @@ public final class WrappedLayoutNode extends lg0 implements n81 {
         this.listener = listener;
     }
 
-    @Override
-    public final x02 createChild(
-            int clippingMode,
-            tj placementStrategy,
-            n21 owner,
-            v02 original,
-            NameDescriptor name,
-            x55 pool
+    public final FunctionDescriptorImpl createChild(
+            CallableMemberDescriptor.Kind clippingMode,
+            Annotations placementStrategy,
+            DeclarationDescriptor owner,
+            FunctionDescriptor original,
+            Name name,
+            SourceElement pool
     ) {
-        // name is ignored, so createChild and copyAsLayout build the same copy.
+        // name is ignored, so createChild and createSubstitutedCopy build the same copy.
         return copyWith(owner, original, clippingMode, placementStrategy, pool);
     }
 
     @Override
-    public final lg0 copyAsLayout(
-            int clippingMode,
-            tj placementStrategy,
-            n21 owner,
-            v02 original,
-            NameDescriptor name,
-            x55 pool
+    public final ClassConstructorDescriptorImpl createSubstitutedCopy(
+            DeclarationDescriptor owner,
+            FunctionDescriptor original,
+            CallableMemberDescriptor.Kind clippingMode,
+            Name name,
+            Annotations placementStrategy,
+            SourceElement pool
     ) {
         return copyWith(owner, original, clippingMode, placementStrategy, pool);
     }
 
     /**
-     * The copy keeps this node's H0, source, state, scope, modifier, listener and X. owner must be
-     * a ge3 and original a wp0, otherwise ClassCastException is thrown.
+     * The copy keeps this node's isPrimary, source, state, scope, modifier, listener and stable
+     * parameter names. owner must be a ClassDescriptor and original a ConstructorDescriptor,
+     * otherwise ClassCastException is thrown.
      */
-    public final WrappedLayoutNode copyWith(n21 owner, v02 original,
-                                            int clippingMode,
-                                            tj placementStrategy,
-                                            x55 pool) {
+    public final WrappedLayoutNode copyWith(DeclarationDescriptor owner, FunctionDescriptor original,
+                                            CallableMemberDescriptor.Kind clippingMode,
+                                            Annotations placementStrategy,
+                                            SourceElement pool) {
         if (owner == null) {
             throw new NullPointerException();
         }
-        if (clippingMode == 0) {
+        if (clippingMode == null) {
             throw new NullPointerException();
         }
         if (placementStrategy == null) {
@@ -105,10 +122,10 @@ public final class WrappedLayoutNode extends lg0 implements n81 {
         }
 
         WrappedLayoutNode result = new WrappedLayoutNode(
-                (ge3) owner,
-                (wp0) original,
+                (ClassDescriptor) owner,
+                (ConstructorDescriptor) original,
                 placementStrategy,
-                H0,
+                isPrimary,
                 clippingMode,
                 source,
                 state,
@@ -117,12 +134,12 @@ public final class WrappedLayoutNode extends lg0 implements n81 {
                 listener,
                 pool);
 
-        result.X = X;
+        result.setHasStableParameterNames(hasStableParameterNames());
         return result;
     }
 
     @Override
-    public final f2 getSource() {
+    public final MessageLite getProto() {
         return source;
     }
 
@@ -130,37 +147,37 @@ public final class WrappedLayoutNode extends lg0 implements n81 {
      * This and the three flags below always return false, whatever inverted was passed in.
      */
     @Override
-    public final boolean isReversed() {
+    public final boolean isExternal() {
         return false;
     }
 
     @Override
-    public final boolean isHorizontal() {
+    public final boolean isInline() {
         return false;
     }
 
     @Override
-    public final boolean isClipped() {
+    public final boolean isTailrec() {
         return false;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isSuspend() {
         return false;
     }
 
     @Override
-    public final x81 getListener() {
+    public final DeserializedContainerSource getContainerSource() {
         return listener;
     }
 
     @Override
-    public final ri3 getState() {
+    public final NameResolver getNameResolver() {
         return state;
     }
 
     @Override
-    public final ya3 getScope() {
+    public final TypeTable getTypeTable() {
         return scope;
     }
 }

@@ -10,4 +10,9 @@ public abstract class ej0 {
     public static Set j0(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** firstOrNull */
+    public static Object E(Iterable iterable) {
+        return CollectionsKt.firstOrNull(iterable);
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.bouncycastle.asn1.ASN1EncodableVector;
+
+/** BouncyCastle's DERSequence under another name the app uses. */
+public class ListReader extends SequencePrimitive implements Reader {
+    public ListReader(ASN1EncodableVector elements, int unused) {
+        super(elements, unused);
+    }
+}
