@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The upstream failure is always rethrown after the handler runs, so the handler cannot swallow
  * it.
  */
 class ExceptionHandlingCollector(
-    private val upstream: ChainedFlow,
+    private val upstream: Flow<Any?>,
     private val handler: suspend (FlowCollector2, Throwable?) -> Unit
 ) : Flow3 {
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonMappingException;
+import com.fasterxml.jackson.databind.deser.NullValueProvider;
+import com.fasterxml.jackson.databind.util.ArrayBuilders;
+import java.io.IOException;
 import java.util.Arrays;
 
 public final class LongArrayDeserializer extends j74 {
@@ -27,43 +34,40 @@ public final class LongArrayDeserializer extends j74 {
     }
 
     @Override
-    public final Object a0(ml2 p, k81 ctxt) {
+    public final Object a0(JsonParser p, DeserializationContext ctxt) throws IOException {
         // A single scalar value becomes a one-element array.
         return new long[]{I(p, ctxt)};
     }
 
     @Override
-    public final j74 b0(om3 nuller, Boolean unwrapSingle) {
+    public final j74 b0(NullValueProvider nuller, Boolean unwrapSingle) {
         return new LongArrayDeserializer(this, nuller, unwrapSingle);
     }
 
     @Override
-    public final Object deserialize(ml2 p, k81 ctxt) {
+    public final Object deserialize(JsonParser p, DeserializationContext ctxt) {
         try {
-            if (!p.s0()) {
+            if (!p.isExpectedStartArrayToken()) {
                 return (long[]) Z(p, ctxt);
             }
-            rm5 builders = ctxt.x();
-            // The builder is created once and kept in builders.m, so later calls reuse it.
-            if (builders.m == null) {
-                builders.m = new xo(5);
-            }
-            xo builder = (xo) builders.m;
-            long[] result = (long[]) builder.d();
+            ArrayBuilders builders = ctxt.getArrayBuilders();
+            // The builder is created once and kept in builders, so later calls reuse it.
+            ArrayBuilders.LongBuilder builder = builders.getLongBuilder();
+            long[] result = (long[]) builder.resetAndStart();
             int ix = 0;
             try {
                 while (true) {
-                    jm2 token = p.x0();
-                    if (token == jm2.END_ARRAY) {
+                    JsonToken token = p.nextToken();
+                    if (token == JsonToken.END_ARRAY) {
                         break;
                     }
                     long value;
-                    if (token == jm2.VALUE_NUMBER_INT) {
-                        value = p.W();
-                    } else if (token != jm2.VALUE_NULL) {
+                    if (token == JsonToken.VALUE_NUMBER_INT) {
+                        value = p.getLongValue();
+                    } else if (token != JsonToken.VALUE_NULL) {
                         value = I(p, ctxt);
                     } else {
-                        om3 nuller = this.m;
+                        NullValueProvider nuller = this._nuller;
                         if (nuller != null) {
                             // With a null provider set, null entries are skipped
                             nuller.getNullValue(ctxt);
@@ -74,25 +78,25 @@ public final class LongArrayDeserializer extends j74 {
                         N(ctxt);
                         value = 0L;
                     }
-                    // When the current chunk is full, b returns the array to fill next and ix
-                    // restarts at 0. The error below reports builder.d + ix as the position.
+                    // When the current chunk is full, appendCompletedChunk returns the array to fill next and ix
+                    // restarts at 0. The error below reports builder.bufferedSize() + ix as the position.
                     if (ix >= result.length) {
-                        result = (long[]) builder.b(ix, result);
+                        result = (long[]) builder.appendCompletedChunk(result, ix);
                         ix = 0;
                     }
                     result[ix++] = value;
                 }
             } catch (Exception e) {
-                throw cl2.h(e, result, builder.d + ix);
+                throw JsonMappingException.wrapWithPath(e, result, builder.bufferedSize() + ix);
             }
-            return (long[]) builder.c(ix, result);
+            return (long[]) builder.completeAndClearBuffer(result, ix);
         } catch (Throwable thrown) {
             // Any failure, checked or not, propagates without being wrapped.
             throw sneakyThrow(thrown);
         }
     }
 
-    public LongArrayDeserializer(j74 base, om3 nuller, Boolean unwrapSingle) {
+    public LongArrayDeserializer(j74 base, NullValueProvider nuller, Boolean unwrapSingle) {
         super(base, nuller, unwrapSingle);
     }
 

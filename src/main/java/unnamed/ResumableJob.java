@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 /**
  * Base for a coroutine that is its own Job and its own continuation. A final result is routed to
  * onSuccess or onFailure.
@@ -9,9 +26,9 @@ public abstract class ResumableJob extends JobBase implements Continuation, Coro
 
     public ResumableJob(CoroutineContext parentContext, boolean active) {
         super(active);
-        // The parent is whatever the context stores under JobKey. It is null when the context
+        // The parent is whatever the context stores under Job.Key. It is null when the context
         // holds no job.
-        Job job = (Job) parentContext.get(JobKey.KEY);
+        Job job = (Job) parentContext.get(Job.Key);
         initParentJob(job);
         // The parent is attached first, then this job replaces it in the context, so code running
         // in this context sees this instance as its Job.
@@ -19,7 +36,7 @@ public abstract class ResumableJob extends JobBase implements Continuation, Coro
     }
 
     @Override
-    public final void handleException(CompletionFailure exception) {
+    public final void handleException(Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
     }
 
@@ -43,9 +60,9 @@ public abstract class ResumableJob extends JobBase implements Continuation, Coro
     public final void onResultReceived(Object value) {
         if (value instanceof CompletedExceptionally) {
             CompletedExceptionally exceptionally = (CompletedExceptionally) value;
-            // The handled flag is read through the atomic updater. Only a value of 1 counts as
+            // The handled flag is read through getHandled(). Only a value of 1 in its atomic field counts as
             // handled.
-            onFailure(exceptionally.cause, CompletedExceptionally.HANDLED_UPDATER.get(exceptionally) == 1);
+            onFailure(exceptionally.cause, exceptionally.getHandled());
             return;
         }
         onSuccess(value);
@@ -70,7 +87,7 @@ public abstract class ResumableJob extends JobBase implements Continuation, Coro
         Object mask = this.makeCompleting(state);
         // afterResume runs only when makeCompleting returns something other than
         // COMPLETING_WAITING.
-        if (mask == JobStates.COMPLETING_WAITING) return;
+        if (mask == JobSupportKt.COMPLETING_WAITING_CHILDREN) return;
         this.afterResume(mask);
     }
 
@@ -81,9 +98,9 @@ public abstract class ResumableJob extends JobBase implements Continuation, Coro
             switch (start.ordinal()) {
                 case 0:
                     try {
-                        CancellableKt.startCoroutineCancellable(
-                                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(receiver, this, block)),
-                                unit);
+                        DispatchedContinuationKt.resumeCancellableWith(
+                                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)),
+                                unit, null);
                     } catch (Throwable e) {
                         Throwable exception = e;
                         // A RecoveredException is unwrapped, so the job fails with its cause. That
@@ -100,8 +117,8 @@ public abstract class ResumableJob extends JobBase implements Continuation, Coro
                     break;
 
                 case 2:
-                    IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(receiver, this, block))
-                            .resumeWithResult(unit);
+                    IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this))
+                            .resumeWith(unit);
                     break;
 
                 case 3:
@@ -113,9 +130,9 @@ public abstract class ResumableJob extends JobBase implements Continuation, Coro
                         Object oldValue = ThreadContextKt.updateThreadContext(context, null);
                         try {
                             if (!(block instanceof SuspendLambda)) {
-                                result = IntrinsicsKt.startCoroutineUninterceptedOrReturn(block, receiver, this);
+                                result = IntrinsicsKt.wrapWithContinuationImpl(block, receiver, this);
                             } else {
-                                TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
+                                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                                 result = block.invoke(receiver, this);
                             }
                         } finally {
@@ -135,7 +152,7 @@ public abstract class ResumableJob extends JobBase implements Continuation, Coro
                     break;
 
                 default:
-                    Logger.fail();
+                    Logger.unreachable();
                     break;
             }
         } catch (Throwable undeclared) {

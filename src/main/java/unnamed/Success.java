@@ -7,4 +7,9 @@ public final class Success {
     public Success(Object value) {
         this.value = value;
     }
+
+    /** Result.exceptionOrNull on a raw result: the failure's exception, or null for a success value. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
 }

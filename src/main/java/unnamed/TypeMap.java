@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.util.TypeKey;
 import java.util.Map;
 
 public final class TypeMap {
     public final int mask;
     public final Exchange[] buckets;
 
-    public TypeMap(SerializerConfig config) {
-        int size = ((EntryMap) config.entries).backing.size();
+    public TypeMap(Map<TypeKey, JsonSerializer<Object>> config) {
+        int size = config.size();
         // Bucket count starts at 8 and doubles until it reaches the target: 10 entries give target
         // 20, so 32 buckets and mask 31; 100 entries give 125, so 128.
         int i = 8;
@@ -18,10 +21,10 @@ public final class TypeMap {
         }
         this.mask = i - 1;
         Exchange[] exchanges = new Exchange[i];
-        for (Map.Entry entry : (Iterable<Map.Entry>) (EntrySetView) ((EntryMap) config.entries).entrySet()) {
+        for (Map.Entry entry : config.entrySet()) {
             TypeKey key = (TypeKey) entry.getKey();
-            ValueSerializer valueSerializer = (ValueSerializer) entry.getValue();
-            int index = key.hash & this.mask;
+            JsonSerializer valueSerializer = (JsonSerializer) entry.getValue();
+            int index = key.hashCode() & this.mask;
             // Each entry is pushed onto the front of its bucket's chain.
             exchanges[index] = new Exchange(exchanges[index], key, valueSerializer);
         }
@@ -32,36 +35,36 @@ public final class TypeMap {
      * Only untyped entries equal to key match; typed ones are passed over. Returns null when none
      * matches.
      */
-    public final ValueSerializer get(ValueSerializerBase key) {
-        int i = (key.hash - 1) & this.mask;
+    public final JsonSerializer get(JavaType key) {
+        int i = (key.hashCode() - 1) & this.mask;
         Exchange exchange = this.buckets[i];
         if (exchange == null) {
             return null;
         }
-        if (!exchange.typed && key.equals((ValueSerializerBase) exchange.typeKey)) {
-            return (ValueSerializer) exchange.value;
+        if (!exchange.typed && key.equals((JavaType) exchange.typeKey)) {
+            return (JsonSerializer) exchange.value;
         }
         do {
             exchange = (Exchange) exchange.next;
             if (exchange == null) {
                 return null;
             }
-        } while (exchange.typed || !key.equals((ValueSerializerBase) exchange.typeKey));
-        return (ValueSerializer) exchange.value;
+        } while (exchange.typed || !key.equals((JavaType) exchange.typeKey));
+        return (JsonSerializer) exchange.value;
     }
 
     /**
      * Bucket index comes from the class name's hash; a match needs the identical Class object on
      * an untyped entry.
      */
-    public final ValueSerializer getByClass(Class cls) {
+    public final JsonSerializer getByClass(Class cls) {
         int index = cls.getName().hashCode() & this.mask;
         Exchange exchange = this.buckets[index];
         if (exchange == null) {
             return null;
         }
         if ((Class) exchange.rawClass == cls && !exchange.typed) {
-            return (ValueSerializer) exchange.value;
+            return (JsonSerializer) exchange.value;
         }
         do {
             exchange = (Exchange) exchange.next;
@@ -69,6 +72,6 @@ public final class TypeMap {
                 return null;
             }
         } while ((Class) exchange.rawClass != cls || exchange.typed);
-        return (ValueSerializer) exchange.value;
+        return (JsonSerializer) exchange.value;
     }
 }
