@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CompleterAccess;
+
 public final class CompleterTag extends AbstractCompleter {
     public final CompleterHolder holder;
 
@@ -15,6 +18,6 @@ public final class CompleterTag extends AbstractCompleter {
         if (completer == null) {
             return "Completer object has been garbage collected, future will fail soon";
         }
-        return "tag=[" + completer.tag + ']';
+        return "tag=[" + CompleterAccess.tag(completer) + ']';
     }
 }

@@ -251,3 +251,9 @@ fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabl
 /** Material3's outlined button colors with the given content color. */
 @Composable
 fun outlinedButtonColors(content: Long): ButtonColors = ButtonDefaults.outlinedButtonColors(contentColor = color(content))
+
+/** Material3 SheetState's positional threshold for its draggable state: 56 dp in pixels. */
+fun sheetPositionalThreshold(density: androidx.compose.ui.unit.Density): (Float) -> Float = { with(density) { 56.dp.toPx() } }
+
+/** Material3 SheetState's velocity threshold for its draggable state: 125 dp in pixels. */
+fun sheetVelocityThreshold(density: androidx.compose.ui.unit.Density): () -> Float = { with(density) { 125.dp.toPx() } }
