@@ -9,11 +9,17 @@ import java.security.spec.KeySpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.HashSet;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.pqc.jcajce.provider.dilithium.BCDilithiumPrivateKey;
+import org.bouncycastle.pqc.jcajce.provider.dilithium.BCDilithiumPublicKey;
+import org.bouncycastle.pqc.jcajce.provider.util.BaseKeyFactorySpi;
 
 /**
- * Key factory that handles only its own PrivateKeyImpl and PublicKeyImpl types.
+ * Key factory that handles only its own BCDilithiumPrivateKey and BCDilithiumPublicKey types.
  */
-public class PkcsKeyFactory extends BaseKeyFactory {
+public class PkcsKeyFactory extends BaseKeyFactorySpi {
     public static final HashSet SUPPORTED_OIDS;
 
     static {
@@ -27,7 +33,7 @@ public class PkcsKeyFactory extends BaseKeyFactory {
         SUPPORTED_OIDS.add(OidConstants.OID_5);
     }
 
-    public PkcsKeyFactory(ProviderConfig providerConfig) {
+    public PkcsKeyFactory(ASN1ObjectIdentifier providerConfig) {
         super(providerConfig);
     }
 
@@ -37,13 +43,13 @@ public class PkcsKeyFactory extends BaseKeyFactory {
 
     @Override
     public final KeySpec engineGetKeySpec(Key key, Class clazz) throws InvalidKeySpecException {
-        if (key instanceof PrivateKeyImpl) {
+        if (key instanceof BCDilithiumPrivateKey) {
             if (PKCS8EncodedKeySpec.class.isAssignableFrom(clazz)) {
-                return new PKCS8EncodedKeySpec(((PrivateKeyImpl) key).getEncoded());
+                return new PKCS8EncodedKeySpec(((BCDilithiumPrivateKey) key).getEncoded());
             }
-        } else if (key instanceof PublicKeyImpl) {
+        } else if (key instanceof BCDilithiumPublicKey) {
             if (X509EncodedKeySpec.class.isAssignableFrom(clazz)) {
-                return new X509EncodedKeySpec(((PublicKeyImpl) key).getEncoded());
+                return new X509EncodedKeySpec(((BCDilithiumPublicKey) key).getEncoded());
             }
         } else {
             throw new InvalidKeySpecException("Unsupported key type: " + key.getClass() + ".");
@@ -53,34 +59,23 @@ public class PkcsKeyFactory extends BaseKeyFactory {
 
     @Override
     public final Key engineTranslateKey(Key key) {
-        if (key instanceof PrivateKeyImpl) {
+        if (key instanceof BCDilithiumPrivateKey) {
             return key;
         }
-        if (key instanceof PublicKeyImpl) {
+        if (key instanceof BCDilithiumPublicKey) {
             return key;
         }
-        Logs.warn("Unsupported key type");
+        Logger.warn("Unsupported key type");
         return null;
     }
 
     @Override
-    public final PrivateKey generatePrivate(KeySpecInput keySpecInput) throws IOException {
-        PrivateKeyImpl privateKeyImpl = new PrivateKeyImpl();
-        PrivateKeyInfo privateKeyInfo = (PrivateKeyInfo) ObjectEquality.requireType(keySpecInput);
-        // Attributes come from the input. The encoded form is built from the algorithm
-        // identifier's key bytes.
-        privateKeyImpl.attributes = keySpecInput.attributes;
-        privateKeyImpl.info = privateKeyInfo;
-        privateKeyImpl.encoded = KeyCodec.encode(((AlgorithmIdentifier) privateKeyInfo.algorithm).keyBytes);
-        return privateKeyImpl;
+    public final PrivateKey generatePrivate(PrivateKeyInfo keySpecInput) throws IOException {
+        return new BCDilithiumPrivateKey(keySpecInput);
     }
 
     @Override
-    public final PublicKey generatePublic(PublicKeyInput publicKeyInput) throws IOException {
-        PublicKeyImpl publicKeyImpl = new PublicKeyImpl();
-        PublicKeyInfo info = (PublicKeyInfo) KeyDecoder.decode(publicKeyInput);
-        publicKeyImpl.info = info;
-        publicKeyImpl.encoded = KeyCodec.encode(((AlgorithmIdentifier) info.algorithm).keyBytes);
-        return publicKeyImpl;
+    public final PublicKey generatePublic(SubjectPublicKeyInfo publicKeyInput) throws IOException {
+        return new BCDilithiumPublicKey(publicKeyInput);
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 /** Ordinal lookup tables used by switches over enum constants. */
 public abstract class SwitchMaps {
    public static final int[] $SwitchMap$unnamed$Mode;
    public static final int[] $SwitchMap$unnamed$Phase;
 
    static {
-      int[] modeMap = new int[Mode.values().length];
+      int[] modeMap = new int[ProtoBuf.Modality.values().length];
       try {
          modeMap[0] = 1;
       } catch (NoSuchFieldError e) {}
@@ -20,7 +25,7 @@ public abstract class SwitchMaps {
          modeMap[3] = 4;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$Mode = modeMap;
-      int[] fourValueMap = new int[UnboxedEnums.values(4).length];
+      int[] fourValueMap = new int[Modality.values().length];
       try {
          fourValueMap[0] = 1;
       } catch (NoSuchFieldError e) {}
@@ -33,7 +38,7 @@ public abstract class SwitchMaps {
       try {
          fourValueMap[1] = 4;
       } catch (NoSuchFieldError e) {}
-      int[] phaseMap = new int[Phase.values().length];
+      int[] phaseMap = new int[ProtoBuf.Visibility.values().length];
       try {
          phaseMap[0] = 1;
       } catch (NoSuchFieldError e) {}
@@ -52,7 +57,7 @@ public abstract class SwitchMaps {
       try {
          phaseMap[5] = 6;
       } catch (NoSuchFieldError e) {}
-      int[] stageMap = new int[Stage.values().length];
+      int[] stageMap = new int[ProtoBuf.Class.Kind.values().length];
       try {
          stageMap[0] = 1;
       } catch (NoSuchFieldError e) {}
@@ -75,7 +80,7 @@ public abstract class SwitchMaps {
          stageMap[6] = 7;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$Phase = stageMap;
-      int[] sixValueMap = new int[UnboxedEnums.values(6).length];
+      int[] sixValueMap = new int[ClassKind.values().length];
       try {
          sixValueMap[0] = 1;
       } catch (NoSuchFieldError e) {}
@@ -94,7 +99,7 @@ public abstract class SwitchMaps {
       try {
          sixValueMap[5] = 6;
       } catch (NoSuchFieldError e) {}
-      int[] tierMap = new int[Tier.values().length];
+      int[] tierMap = new int[ProtoBuf.TypeParameter.Variance.values().length];
       try {
          tierMap[0] = 1;
       } catch (NoSuchFieldError e) {}
@@ -104,7 +109,7 @@ public abstract class SwitchMaps {
       try {
          tierMap[2] = 3;
       } catch (NoSuchFieldError e) {}
-      int[] kindMap = new int[Kind.values().length];
+      int[] kindMap = new int[ProtoBuf.Type.Argument.Projection.values().length];
       try {
          kindMap[0] = 1;
       } catch (NoSuchFieldError e) {}
@@ -117,7 +122,7 @@ public abstract class SwitchMaps {
       try {
          kindMap[3] = 4;
       } catch (NoSuchFieldError e) {}
-      int[] threeValueMap = new int[UnboxedEnums.values(3).length];
+      int[] threeValueMap = new int[Variance.values().length];
       try {
          threeValueMap[1] = 1;
       } catch (NoSuchFieldError e) {}
