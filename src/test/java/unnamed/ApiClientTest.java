@@ -10,27 +10,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
-import stubs.BackendStub;
+import com.example.BackendStandIn;
 
 /** The backend client against the local backend stand-in (stubs/BackendStub). */
 public class ApiClientTest {
-    private BackendStub stub;
-
-    @Before
-    public void startStub() throws Exception {
-        stub = BackendStub.start();
-        System.setProperty("dbd.backend.url", stub.url());
-    }
-
-    @After
-    public void stopStub() {
-        System.clearProperty("dbd.backend.url");
-        stub.close();
-    }
+    @Rule
+    public final BackendStandIn backend = new BackendStandIn();
 
     private static <T> T call(Function1<Continuation<? super T>, Object> body) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> body.invoke(continuation));
@@ -73,7 +61,7 @@ public class ApiClientTest {
 
     @Test
     public void stoppedBackendGivesAnError() throws Exception {
-        stub.close();
+        backend.stub.close();
         ApiResult<PriceList> result = call(c -> ApiClient.INSTANCE.fetchPlans(c));
         assertTrue(result instanceof ApiResult.Error);
         assertEquals(ErrorCode.BACKEND_UNREACHABLE, ((ApiResult.Error) result).getError().getCode());

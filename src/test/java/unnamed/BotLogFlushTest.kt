@@ -2,33 +2,22 @@ package unnamed
 
 import androidx.test.core.app.ApplicationProvider
 import com.example.AppTestRunner
+import com.example.BackendStandIn
 import com.example.DropByDropApp
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.BackendStub
 
 /** The bot log's flush (PriceRefreshLoop, kind 0) to the backend stand-in, with a stored session. */
 @RunWith(AppTestRunner::class)
 class BotLogFlushTest {
-    private lateinit var backend: BackendStub
+    @get:Rule
+    val backend = BackendStandIn()
+
     private val app: DropByDropApp = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun startBackend() {
-        backend = BackendStub.start()
-        System.setProperty("dbd.backend.url", backend.url())
-    }
-
-    @After
-    fun stopBackend() {
-        System.clearProperty("dbd.backend.url")
-        backend.close()
-    }
 
     @Test
     fun flushSendsUnsentEventsOnceWithTheStoredSession() = runBlocking {

@@ -2,33 +2,22 @@ package unnamed
 
 import androidx.test.core.app.ApplicationProvider
 import com.example.AppTestRunner
+import com.example.BackendStandIn
 import com.example.DropByDropApp
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.BackendStub
 
 /** Invite codes and points through the referral repository, against the backend stand-in. */
 @RunWith(AppTestRunner::class)
 class CouponRepositoryTest {
+    @get:Rule
+    val backend = BackendStandIn()
+
     private val app: DropByDropApp = ApplicationProvider.getApplicationContext()
-    private lateinit var backend: BackendStub
-
-    @Before
-    fun start() {
-        backend = BackendStub.start()
-        System.setProperty("dbd.backend.url", backend.url())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("dbd.backend.url")
-        backend.close()
-    }
 
     private suspend fun signUp(email: String): LoginResult {
         ApiClient.register(email, "password1", null)

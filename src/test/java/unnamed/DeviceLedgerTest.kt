@@ -2,37 +2,31 @@ package unnamed
 
 import androidx.test.core.app.ApplicationProvider
 import com.example.AppTestRunner
+import com.example.BackendStandIn
 import com.example.DropByDropApp
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.BackendStub
 
 /** The device trial ledger: the daily generation allowance and the 30-day trial, with the backend's claim. */
 @RunWith(AppTestRunner::class)
 class DeviceLedgerTest {
+    @get:Rule
+    val backend = BackendStandIn()
+
     private val app: DropByDropApp = ApplicationProvider.getApplicationContext()
-    private lateinit var backend: BackendStub
     private val day = 86_400_000L
 
     @Before
     fun startLedger() {
-        backend = BackendStub.start()
-        System.setProperty("dbd.backend.url", backend.url())
         DeviceLedgerStore.context = app
         DeviceLedger.session = SecureStorage(app)
         DeviceLedger.ledger = null
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("dbd.backend.url")
-        backend.close()
     }
 
     private fun state() = DeviceLedger.state.value as LedgerState
@@ -67,7 +61,7 @@ class DeviceLedgerTest {
         assertFalse(state().offline)
         assertEquals(1, state().accountCount)
 
-        backend.close()
+        backend.stub.close()
         DeviceLedger.refresh(null, now)
         assertTrue(state().offline)
         assertFalse(state().inTrial)
