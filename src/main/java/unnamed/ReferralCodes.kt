@@ -1,15 +1,11 @@
 package unnamed
 
-import java.security.MessageDigest
 import java.util.Locale
 
 /** Invite codes: each account's code follows from its user id, so the app and the backend agree on it. */
 object ReferralCodes {
     /** The invite code of user [userId]: the first 8 hex digits of SHA-256("dbd-invite:" + id), upper case. */
-    fun codeFor(userId: String): String {
-        val digest = MessageDigest.getInstance("SHA-256").digest("dbd-invite:$userId".toByteArray(Charsets.UTF_8))
-        return digest.take(4).joinToString("") { "%02X".format(it) }
-    }
+    fun codeFor(userId: String): String = AccountHasher.hash("dbd-invite:$userId").take(8).uppercase(Locale.ROOT)
 
     /** [input] as a code (trimmed, upper case, spaces and dashes dropped), or null when it is not 8 hex digits. */
     fun normalize(input: String): String? {

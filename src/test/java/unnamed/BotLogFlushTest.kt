@@ -29,10 +29,8 @@ class BotLogFlushTest {
         flush.invoke(this)
         assertEquals(1, session.unsentEvents().size)
 
-        ApiClient.register("bot@example.org", "password1", null)
-        val login = (ApiClient.login("bot@example.org", "password1", "device-1") as ApiResult.Success).value
-        settings.writeString(AuthTokenProvider.ACCESS_TOKEN, login.session.accessToken)
-        settings.writeString(AuthTokenProvider.REFRESH_TOKEN, login.session.refreshToken)
+        val login = signUp("bot@example.org")
+        settings.storeSession(login.session)
         flush.invoke(this)
         flush.invoke(this)
 

@@ -19,18 +19,12 @@ class CouponRepositoryTest {
 
     private val app: DropByDropApp = ApplicationProvider.getApplicationContext()
 
-    private suspend fun signUp(email: String): LoginResult {
-        ApiClient.register(email, "password1", null)
-        return (ApiClient.login(email, "password1", "device-1") as ApiResult.Success).value
-    }
-
     @Test
     fun redeemingAnInviteCodeOnceAndSpendingPoints() = runBlocking {
         val inviter = signUp("inviter@example.org")
         val invited = signUp("invited@example.org")
         val settings = SecureStorage(app)
-        settings.writeString(AuthTokenProvider.ACCESS_TOKEN, invited.session.accessToken)
-        settings.writeString(AuthTokenProvider.REFRESH_TOKEN, invited.session.refreshToken)
+        settings.storeSession(invited.session)
         CouponRepository.settings = settings
         CouponRepository.referralRefresh(invited.user.id)
         val now = System.currentTimeMillis()
@@ -52,8 +46,7 @@ class CouponRepositoryTest {
         val code = ReferralCodes.codeFor(inviter.user.id)
         for (i in 1..3) ApiClient.claimReferral(signUp("guest$i@example.org").session.accessToken, code)
         val settings = SecureStorage(app)
-        settings.writeString(AuthTokenProvider.ACCESS_TOKEN, inviter.session.accessToken)
-        settings.writeString(AuthTokenProvider.REFRESH_TOKEN, inviter.session.refreshToken)
+        settings.storeSession(inviter.session)
         CouponRepository.settings = settings
         CouponRepository.referralRefresh(inviter.user.id)
         assertEquals(300, CouponRepository.state.value.points)

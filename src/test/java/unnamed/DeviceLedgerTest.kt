@@ -49,10 +49,8 @@ class DeviceLedgerTest {
         val now = System.currentTimeMillis()
         DeviceLedger.loadLedger(now)
         val settings = SecureStorage(app)
-        ApiClient.register("trial@example.org", "password1", null)
-        val session = (ApiClient.login("trial@example.org", "password1", "device-1") as ApiResult.Success).value.session
-        settings.writeString(AuthTokenProvider.ACCESS_TOKEN, session.accessToken)
-        settings.writeString(AuthTokenProvider.REFRESH_TOKEN, session.refreshToken)
+        val session = signUp("trial@example.org").session
+        settings.storeSession(session)
         // The device was first claimed 40 days ago (by another install): its trial is over.
         ApiClient.claimDevice(session.accessToken, DeviceLedger.deviceName(), now - 40 * day, null, emptyList())
         DeviceLedger.refresh("trial@example.org", now)
