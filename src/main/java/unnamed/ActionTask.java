@@ -8,7 +8,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.PowerManager;
 
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.foreground.ForegroundProcessor;
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
 
 import com.aistudio.dropbydrop.app.R;
 
@@ -18,6 +23,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -191,7 +197,7 @@ public final class ActionTask implements ActionHandler{
 				Set currentSet= (Set<String>) enabledSetState.getValue();
 				// This toggles the strategy: it is removed if present and added if absent, and the
 				// state receives a new set.
-				enabledSetState.setValue(currentSet.contains(strategy) ? SetUtils.remove((Set<? extends String>) enabledSetState.getValue(), (String)strategy) : SetUtils.add((Set<? extends String>) enabledSetState.getValue(), (String)strategy));
+				enabledSetState.setValue(currentSet.contains(strategy) ? SetsKt.minus((Set<? extends String>) enabledSetState.getValue(), (String)strategy) : SetsKt.plus((Set<? extends String>) enabledSetState.getValue(), (String)strategy));
 				return Unit.INSTANCE;
 			}
 			case 4: {
@@ -224,47 +230,24 @@ public final class ActionTask implements ActionHandler{
 				String id_string = workId.toString();
 				WorkSpec workSpec = workRunner.workDatabase.getWorkSpec(id_string);
 				// A missing or finished WorkSpec is reported as an error and nothing is moved.
-				if (workSpec != null && !WorkState.isFinished(workSpec.state)) {
+				if (workSpec != null && !workSpec.state.isFinished()) {
 					ForegroundProcessor foregroundProcessor = workRunner.processor;
-					Object lock = foregroundProcessor.lock;
-					synchronized (lock) {
-						Logger.get().warning(ForegroundProcessor.TAG, "Moving WorkSpec (" + id_string + ") to the foreground");
-						// Under the processor lock, the work moves from runningWorks to
-						// foregroundWorkMap. Work that is not currently running is left alone.
-						RunningWork runningWork = (RunningWork) foregroundProcessor.runningWorks.remove(id_string);
-						if (runningWork != null) {
-							// Only one wake lock is created. Later moves reuse the one already
-							// held.
-							if (foregroundProcessor.wakeLock == null) {
-								PowerManager.WakeLock wakeLock = WakeLocks.newWakeLock(foregroundProcessor.appContext, "ProcessorForegroundLck");
-								foregroundProcessor.wakeLock = wakeLock;
-								wakeLock.acquire();
-							}
-							foregroundProcessor.foregroundWorkMap.put(id_string, runningWork);
-							Intent startIntent = ForegroundServiceIntents.create(foregroundProcessor.appContext, ScopeBuilder.toKey(runningWork.workSpec), foregroundInfo);
-							Context context = foregroundProcessor.appContext;
-							// From API 26, background service starts are restricted, so those
-							// releases go through ForegroundCompat.start.
-							if (Build.VERSION.SDK_INT >= 26) {
-								ForegroundCompat.start(context, startIntent);
-							} else {
-								context.startService(startIntent);
-							}
-						}
-					}
+					// Processor.startForeground moves the running work to the foreground service under
+					// its lock (a wake lock held once, the start intent sent).
+					foregroundProcessor.startForeground(id_string, foregroundInfo);
 					// The notify intent is sent even when the work was not in runningWorks.
-					WorkSpecKey workSpecKey = ScopeBuilder.toKey(workSpec);
-					String notifyAction = ForegroundServiceIntents.notifyAction;
+					WorkGenerationalId workSpecKey = WorkSpecKt.generationalId(workSpec);
+					String notifyAction = "ACTION_NOTIFY";
 					Intent intent = new Intent(context1, SystemForegroundService.class);
-					intent.setAction("ACTION_NOTIFY");
-					intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
-					intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
-					intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
-					intent.putExtra("KEY_WORKSPEC_ID", workSpecKey.workSpecId);
-					intent.putExtra("KEY_GENERATION", workSpecKey.generation);
+					intent.setAction(notifyAction);
+					intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
+					intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+					intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
+					intent.putExtra("KEY_WORKSPEC_ID", workSpecKey.getWorkSpecId());
+					intent.putExtra("KEY_GENERATION", workSpecKey.getGeneration());
 					context1.startService(intent);
 				} else {
-					Errors.report("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+					throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
 				}
 				// This case returns null, while the others return Unit.INSTANCE.
 				return null;

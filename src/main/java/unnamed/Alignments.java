@@ -6,6 +6,7 @@ public final class Alignments {
     public static final VerticalBias TOP = new VerticalBias(-1.0F);
     public static final VerticalBias CENTER_VERTICALLY = new VerticalBias(0.0F);
     public static final HorizontalBias CENTER_HORIZONTALLY = new HorizontalBias(0.0F);
+    public static final HorizontalBias HORIZONTAL = new HorizontalBias(-1.0F);
 
     private Alignments() {
     }

@@ -263,4 +263,26 @@ class AnalysisRepository(private val db: AppDatabase) {
             // Failures are ignored; the caller gets no signal.
         }
     }
+
+    /**
+     * Replays the closed tracked signals under the learned weights: accuracy of all scored outcomes
+     * (before) against that of the strategy/regime pairs the learning keeps at full weight or more
+     * (after). Null with fewer than 16 outcomes or on failure.
+     */
+    suspend fun loadReview(): ReplayReport? {
+        return try {
+            val stats = db.tradeDao().computeStatsSince(0L)
+            val policy = buildSummaryMaps()
+            fun score(rows: List<com.example.data.local.SetupStats>): ReplayScore {
+                val total = rows.sumOf { it.count ?: 0 }
+                val wins = rows.sumOf { it.wins ?: 0 }
+                return ReplayScore(total, if (total > 0) wins * 100.0 / total else 0.0)
+            }
+            val before = score(stats)
+            if (before.total < 16) return null
+            ReplayReport(before.total, before, score(stats.filter { policy.priorWeight(it.symbol, it.setup) >= 1.0 }))
+        } catch (bear: Throwable) {
+            null
+        }
+    }
 }

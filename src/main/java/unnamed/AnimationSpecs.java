@@ -24,6 +24,10 @@ public final class AnimationSpecs {
      * infiniteRepeatable(animation, repeatMode) with no start offset; repeatMode is RepeatMode's
      * ordinal + 1 (1 restart, 2 reverse), and the defaults bit 2 leaves it at restart.
      */
+    public static InfiniteRepeatableSpec<Float> infiniteRepeatable(DurationBasedAnimationSpec<Float> animation, int repeatMode, int defaults) {
+        return repeating(animation, repeatMode, defaults);
+    }
+
     public static InfiniteRepeatableSpec<Float> repeating(DurationBasedAnimationSpec<Float> animation, int repeatMode, int defaults) {
         return ComposeBridge.repeatForever(animation, (defaults & 2) == 0 && repeatMode == 2);
     }

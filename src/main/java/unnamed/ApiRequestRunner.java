@@ -3,6 +3,18 @@ package unnamed;
 import android.util.Log;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -10,7 +22,7 @@ import org.json.JSONObject;
  * One class serves two jobs chosen by mode. Mode 0 sends one account-server request, and mode 1
  * launches a TpSlTriggerTask. The five shared fields hold different types in each mode.
  */
-public final class ApiRequestRunner extends qd5 implements e02 {
+public final class ApiRequestRunner extends qd5 implements e02, SuspendFunction2 {
    public final int mode;
    public final Object pathOrHolder;
    public final Object tokenOrFirst;
@@ -19,7 +31,7 @@ public final class ApiRequestRunner extends qd5 implements e02 {
    public final Object clientOrFourth;
    public Object scope;
 
-   public ApiRequestRunner(lr0 scope, k43 holder, lh3 first, lh3 second, lh3 third, lh3 fourth, pr0 continuation) {
+   public ApiRequestRunner(lr0 scope, k43 holder, lh3 first, lh3 second, lh3 third, lh3 fourth, Continuation continuation) {
       super(2, continuation);
       this.mode = 1;
       this.scope = scope;
@@ -30,7 +42,7 @@ public final class ApiRequestRunner extends qd5 implements e02 {
       this.clientOrFourth = fourth;
    }
 
-   public ApiRequestRunner(String path, String token, String method, JSONObject body, kp3 client, pr0 continuation) {
+   public ApiRequestRunner(String path, String token, String method, JSONObject body, OkHttpClient client, Continuation continuation) {
       super(2, continuation);
       this.mode = 0;
       this.pathOrHolder = path;
@@ -41,12 +53,12 @@ public final class ApiRequestRunner extends qd5 implements e02 {
    }
 
    @Override
-   public final pr0 f(pr0 continuation, Object value) {
+   public final Continuation f(Continuation continuation, Object value) {
       switch(this.mode) {
       case 0:
          // Mode 0 takes the incoming value as its scope, while mode 1 keeps the scope it was built
          // with.
-         ApiRequestRunner runner = new ApiRequestRunner((String)this.pathOrHolder, (String)this.tokenOrFirst, (String)this.methodOrSecond, (JSONObject)this.bodyOrThird, (kp3)this.clientOrFourth, continuation);
+         ApiRequestRunner runner = new ApiRequestRunner((String)this.pathOrHolder, (String)this.tokenOrFirst, (String)this.methodOrSecond, (JSONObject)this.bodyOrThird, (OkHttpClient)this.clientOrFourth, continuation);
          runner.scope = value;
          return runner;
       default:
@@ -58,8 +70,8 @@ public final class ApiRequestRunner extends qd5 implements e02 {
    public final Object n(Object first, Object second) {
       int mode = this.mode;
       xu5 unit = xu5.a;
-      dt0 coroutineScope = (dt0)first;
-      pr0 continuation = (pr0)second;
+      CoroutineScope coroutineScope = (CoroutineScope)first;
+      Continuation continuation = (Continuation)second;
       switch(mode) {
       case 0:
          // Mode 0 returns the Result produced by q. Mode 1 always returns unit, whatever q yields.
@@ -75,33 +87,32 @@ public final class ApiRequestRunner extends qd5 implements e02 {
       switch(this.mode) {
       case 0: {
          String method = (String)this.methodOrSecond;
-         of6.c(state);
-         ErrorCode unreachable = ErrorCode.UNREACHABLE;
-         Result result;
-         // Without a base URL no request is built, and the caller gets NOT_CONFIGURED with status
-         // 0.
-         if (!ApiClient.isBaseUrlConfigured()) {
-            result = new ErrorResult(new ApiError(unreachable, "NOT_CONFIGURED", "No account server is configured.", 0));
+         ResultKt.throwOnFailure(state);
+         ErrorCode unreachable = ErrorCode.BACKEND_UNREACHABLE;
+         ApiResult result;
+         // Without a base URL no request is built, and the caller gets NOT_CONFIGURED.
+         if (!ApiClient.INSTANCE.isBaseUrlConfigured()) {
+            result = new ApiResult.Error(new ApiError(unreachable, "NOT_CONFIGURED", "No account server is configured.", null));
          } else {
-            fz request = new fz();
-            request.B(ApiClient.baseUrl() + (String)this.pathOrHolder);
-            request.y("x-dbdex-client", "android");
+            Request.Builder request = new Request.Builder();
+            request.url(ApiClient.INSTANCE.getBaseUrl() + (String)this.pathOrHolder);
+            request.addHeader("x-dbdex-client", "android");
             String token = (String)this.tokenOrFirst;
             if (token != null) {
                // When the token is null, the request goes out with no authorization header.
-               request.y("authorization", "Bearer ".concat(token));
+               request.addHeader("authorization", "Bearer ".concat(token));
             }
 
             if (method.equals("GET")) {
-               request.A("GET", null);
+               request.method("GET", null);
             } else {
                JSONObject body = (JSONObject)this.bodyOrThird;
                // A null body is sent as an empty JSON object, never as an empty request body.
                String json = (body == null ? new JSONObject() : body).toString();
-               aa3 mediaType = ApiClient.JSON_MEDIA_TYPE;
-               Charset charset = ne0.a;
+               MediaType mediaType = MediaType.get("application/json; charset=utf-8");
+               Charset charset = StandardCharsets.UTF_8;
                if (mediaType != null) {
-                  Charset declared = mediaType.a(null);
+                  Charset declared = mediaType.charset(null);
                   if (declared == null) {
                      // No charset declared: retry the media type with UTF-8 appended.
                      String withCharset = mediaType + "; charset=utf-8";
@@ -110,7 +121,7 @@ public final class ApiRequestRunner extends qd5 implements e02 {
                      mediaType = null;
 
                      try {
-                        mediaType = xp7.a(withCharset);
+                        mediaType = MediaType.get(withCharset);
                      } catch (IllegalArgumentException ignored) {
                      }
                   } else {
@@ -120,28 +131,27 @@ public final class ApiRequestRunner extends qd5 implements e02 {
 
                byte[] bytes = json.getBytes(charset);
                int length = bytes.length;
-               uw5.c(bytes.length, 0L, length);
-               request.A(method, new s0(length, 8, mediaType, bytes));
+               request.method(method, RequestBody.create(bytes, mediaType, 0, length));
             }
 
             Throwable failure;
             failed: {
-               cn4 response;
+               Response response;
                try {
-                  kp3 client = (kp3)this.clientOrFourth;
-                  bm built = request.o();
-                  response = new eh4(client, built, false).g();
+                  OkHttpClient client = (OkHttpClient)this.clientOrFourth;
+                  Request built = request.build();
+                  response = client.newCall(built).execute();
                } catch (Throwable e) {
                   failure = e;
                   break failed;
                }
 
-               Result outcome;
+               ApiResult outcome;
                try {
-                  pa2 responseBody = response.q;
+                  ResponseBody responseBody = response.body();
                   String text;
                   if (responseBody != null) {
-                     text = responseBody.q();
+                     text = responseBody.string();
                   } else {
                      text = null;
                   }
@@ -151,17 +161,17 @@ public final class ApiRequestRunner extends qd5 implements e02 {
                      text = "";
                   }
 
-                  if (!response.f()) {
+                  if (!response.isSuccessful()) {
                      Object errorParsed;
                      try {
                         errorParsed = new JSONObject(text).getJSONObject("error");
                      } catch (Throwable e) {
-                        errorParsed = new in4(e);
+                        errorParsed = ResultKt.createFailure(e);
                      }
 
                      // Any parse failure is wrapped in in4, so a non-JSON error body or a missing
                      // "error" object leaves error null.
-                     JSONObject error = (JSONObject)(errorParsed instanceof in4 ? null : errorParsed);
+                     JSONObject error = (JSONObject)(errorParsed instanceof kotlin.Result.Failure ? null : errorParsed);
                      ErrorCode refused = ErrorCode.REFUSED;
                      String code;
                      codeFound: {
@@ -180,7 +190,7 @@ public final class ApiRequestRunner extends qd5 implements e02 {
 
                         // Used when there is no error object or its code is blank. For example,
                         // status 404 gives "HTTP_404".
-                        code = "HTTP_" + response.d;
+                        code = "HTTP_" + response.code();
                      }
 
                      String message;
@@ -201,29 +211,29 @@ public final class ApiRequestRunner extends qd5 implements e02 {
                         message = "The server refused the request.";
                      }
 
-                     // This keeps the real HTTP status. The unreachable and malformed results
-                     // report status 0.
-                     outcome = new ErrorResult(new ApiError(refused, code, message, response.d));
+                     // The HTTP status shows in the code when the server gives none (ApiError has no
+                     // status field).
+                     outcome = new ApiResult.Error(new ApiError(refused, code, message, null));
                   } else {
                      Object parsed;
                      try {
                         parsed = new JSONObject(text);
                      } catch (Throwable e) {
-                        parsed = new in4(e);
+                        parsed = ResultKt.createFailure(e);
                      }
 
-                     JSONObject answer = (JSONObject)(parsed instanceof in4 ? null : parsed);
+                     JSONObject answer = (JSONObject)(parsed instanceof kotlin.Result.Failure ? null : parsed);
                      if (answer == null) {
-                        outcome = new ErrorResult(new ApiError(ErrorCode.MALFORMED, "MALFORMED", "The server's answer was not JSON.", 0));
+                        outcome = new ApiResult.Error(new ApiError(ErrorCode.MALFORMED, "MALFORMED", "The server's answer was not JSON.", null));
                      } else {
-                        outcome = new SuccessResult(answer);
+                        outcome = new ApiResult.Success(answer);
                      }
                   }
                } catch (Throwable e) {
                   // A failure while reading is passed to nw5.a with the response and then
                   // rethrown. It ends up as an unreachable result, not a refused one.
                   try {
-                     nw5.a(response, e);
+                     kotlin.io.CloseableKt.closeFinally(response, e);
                      throw e;
                   } catch (Throwable closeFailure) {
                      failure = closeFailure;
@@ -244,20 +254,20 @@ public final class ApiRequestRunner extends qd5 implements e02 {
             // Send failures, read failures and close failures all land here, and each gives the
             // same UNREACHABLE result.
             Log.i("DbdexApi", "account server unreachable: " + failure.getMessage());
-            result = new ErrorResult(new ApiError(unreachable, "UNREACHABLE", "The account server could not be reached.", 0));
+            result = new ApiResult.Error(new ApiError(unreachable, "UNREACHABLE", "The account server could not be reached.", null));
          }
 
          return result;
       }
       default:
-         of6.c(state);
+         ResultKt.throwOnFailure(state);
          lr0 launchScope = (lr0)this.scope;
          k43 holder = (k43)this.pathOrHolder;
          lh3 first = (lh3)this.tokenOrFirst;
          lh3 second = (lh3)this.methodOrSecond;
          lh3 third = (lh3)this.bodyOrThird;
          lh3 fourth = (lh3)this.clientOrFourth;
-         m07.d(launchScope, null, null, new TpSlTriggerTask(holder, first, second, third, fourth, null), 3);
+         CoroutineBuilders.launch(launchScope, null, null, new TpSlTriggerTask(holder, first, second, third, fourth, null), 3);
          return xu5.a;
       }
    }

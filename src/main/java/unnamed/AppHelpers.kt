@@ -52,6 +52,18 @@ class AppHelpers(@JvmField val kind: Int) :
 		@JvmField val START = HorizontalBias(-1.0f)
 		@JvmField val CENTER_HORIZONTALLY = HorizontalBias(0.0f)
 		@JvmField val END = HorizontalBias(1.0f)
+		@JvmField val START_VERTICAL_BIAS = START
+		@JvmField val columnAlignment = START
+		@JvmField val CENTER_BIAS = CENTER_VERTICALLY
+		@JvmField val rowAlignment = CENTER_VERTICALLY
+		@JvmField val TOP_BIAS = TOP
+		/** The composer's "nothing stored yet" sentinel and Alignment's Start, CenterVertically and Top under the names the home screen reads them by. */
+		@JvmField val EMPTY = ComposerEmpty.EMPTY
+		@JvmField val K = START
+		@JvmField val D = CENTER_VERTICALLY
+		@JvmField val C = TOP
+		@JvmField val CENTER_VERTICAL_BIAS = CENTER_HORIZONTALLY
+		@JvmField val START_BIAS = TOP
 		@JvmField val INSTANCE_2 = AppHelpers(2)
 		@JvmField val INSTANCE_4 = AppHelpers(4)
 		@JvmField val INSTANCE_5 = AppHelpers(5)

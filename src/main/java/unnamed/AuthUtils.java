@@ -18,6 +18,11 @@ public final class AuthUtils {
         return tokenFlow.getValue() != null;
     }
 
+    /** The signed-in account's e-mail, as the profile shows it (null before one is known). */
+    public static String currentEmail() {
+        return ProfileStore.email.getValue();
+    }
+
     /** The device's region (country code). */
     public static String getRegion() {
         return Locale.getDefault().getCountry();

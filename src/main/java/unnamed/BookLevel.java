@@ -1,7 +1,7 @@
 package unnamed;
 
-/** One order book level: price and size. */
-public final class BookLevel {
+/** One order book level: price and size (a TradeItem, as the order book rows take it). */
+public final class BookLevel implements TradeItem {
     public final double price;
     public final double size;
 

@@ -6,7 +6,7 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 /** Kotlin's list builder (buildList) under the names the app uses (also a ReasonList): holds the real list and delegates to it. */
-public final class BuildableList extends AbstractList implements RandomAccess, ReasonList {
+public final class BuildableList extends AbstractList implements RandomAccess, ReasonList, ListBuilder {
     public final List list;
 
     public BuildableList(List list) {

@@ -32,4 +32,9 @@ public final class Candle {
     public String toString() {
         return "Candle(time=" + time + ", open=" + open + ", high=" + high + ", low=" + low + ", close=" + close + ", volume=" + volume + ")";
     }
+
+    /** The open time in epoch milliseconds, under the name the chart reads it by. */
+    public long getTimeMs() {
+        return time;
+    }
 }

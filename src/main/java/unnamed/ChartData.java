@@ -88,4 +88,29 @@ public final class ChartData {
             return RangeMath.clamp(fraction, 0.0F, this.getMaxBarWidth());
         }
     }
+
+    /** The plot's width left of the price axis. */
+    public final float getPlotWidth() {
+        return getContentWidth();
+    }
+
+    /** The price pane's height. */
+    public final float getPlotHeight() {
+        return getMaxBarWidth();
+    }
+
+    /** The x of the centre of the candle at index. */
+    public final float xAt(int index) {
+        return getBarCenter(index);
+    }
+
+    /** The y of a price in the price pane. */
+    public final float yAt(double price) {
+        return getYFraction(price);
+    }
+
+    /** The x of a time in epoch seconds, or null when it cannot be placed. */
+    public final Float xAtTime(long timeSec) {
+        return getXForTime(timeSec);
+    }
 }

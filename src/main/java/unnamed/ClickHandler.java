@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClickHandler extends AbstractLambda implements ChoiceSink {
+import kotlin.Unit;
+
+public final class ClickHandler extends AbstractLambda implements ChoiceSink, ActionHandler {
     public final int kind;
     public final Owner owner;
 
@@ -22,5 +24,11 @@ public final class ClickHandler extends AbstractLambda implements ChoiceSink {
                 owner.show();
                 return new OwnerAction(10, owner);
         }
+    }
+
+    /** As a click action: the same step as invoke(null). */
+    @Override
+    public final Object invoke() {
+        return invoke(null);
     }
 }

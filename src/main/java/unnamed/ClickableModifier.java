@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.IndicationNodeFactory;
+
 /**
  * Modifier factory that builds a clickable from the current indication and the captured settings.
  */
@@ -10,11 +14,11 @@ public final class ClickableModifier extends LambdaBase implements ComposableFun
     public final ActionHandler $onClick;
 
     public ClickableModifier(boolean enabled, String label, SemanticRole role, ActionHandler onClick) {
+        super(3);
         this.$enabled = enabled;
         this.$label = label;
         this.$role = role;
         this.$onClick = onClick;
-        super(3);
     }
 
     @Override
@@ -23,10 +27,10 @@ public final class ClickableModifier extends LambdaBase implements ComposableFun
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startReplaceGroup(-756081143);
-        IndicationRef indication = (IndicationRef) composer.consume(androidx.compose.foundation.c.a);
+        Indication indication = (Indication) composer.consume(IndicationKt.getLocalIndication());
         InteractionTracker interactions;
         // node-based indications need no remembered interaction source
-        if (indication instanceof NodeIndication) {
+        if (indication instanceof IndicationNodeFactory) {
             composer.startReplaceGroup(617140216);
             composer.endGroup(false);
             interactions = null;

@@ -25,6 +25,14 @@ public final class CollectionSizes {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void n() {
+        throwCountOverflow();
+    }
+
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }

@@ -12,6 +12,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** takeLast(n): the last n elements (all of them when there are fewer). */
+    public static List takeLast(int n, List list) {
+        return kotlin.collections.CollectionsKt.takeLast(list, n);
+    }
+
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
@@ -30,5 +35,10 @@ public final class CollectionUtils {
 
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** collectionSizeOrDefault(10): the size of a collection, else 10. */
+    public static int sizeOrDefault(Iterable iterable) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
     }
 }

@@ -17,6 +17,26 @@ public final class ColorPalette {
     private ColorPalette() {
     }
 
+    /** The copied link's button (a calm green). */
+    public static long f() {
+        return TimeUtils.positiveColor();
+    }
+
+    /** Losses and pairs with no price. */
+    public static long g() {
+        return TimeUtils.negativeColor();
+    }
+
+    /** Primary text. */
+    public static long h() {
+        return TimeUtils.primaryTextColor();
+    }
+
+    /** The brand's aqua, as a button. */
+    public static long j() {
+        return ACCENT;
+    }
+
     /** Light water blue: rain, ripples and the light on the logo. */
     public static long getSurface() {
         return SURFACE;
@@ -40,5 +60,40 @@ public final class ColorPalette {
     /** Mid water. */
     public static long getMuted() {
         return MUTED;
+    }
+
+    /** Secondary text and hints (TimeUtils' muted text). */
+    public static long muted() {
+        return TimeUtils.mutedColor();
+    }
+
+    /** Gains and successes. */
+    public static long positive() {
+        return TimeUtils.positiveColor();
+    }
+
+    /** Losses and refusals. */
+    public static long negative() {
+        return TimeUtils.negativeColor();
+    }
+
+    /** The brand's aqua. */
+    public static long accent() {
+        return ACCENT;
+    }
+
+    /** The brand color of values and notices. */
+    public static long primary() {
+        return TimeUtils.accent();
+    }
+
+    /** Text on cards and fields. */
+    public static long onSurface() {
+        return TimeUtils.primaryTextColor();
+    }
+
+    /** Borders of fields and cards. */
+    public static long outline() {
+        return TimeUtils.outline();
     }
 }

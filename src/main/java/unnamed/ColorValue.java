@@ -5,6 +5,8 @@ public class ColorValue extends ColorBox {
     /** Color.Transparent and Color.Unspecified as packed longs. */
     public static final long TRANSPARENT = ColorUtil.fromLong(0L);
     public static final long UNSPECIFIED = 16L;
+    /** Color.Black: an icon path's default fill. */
+    public static final long b = ColorUtil.fromLong(0xFF000000L);
     /** Color's stability marker ($stable): stable. */
     public static final int STABILITY = 0;
     /** Color.Unspecified, the default color (RippleConfiguration's). */
@@ -30,5 +32,10 @@ public class ColorValue extends ColorBox {
 
     public static String format(long color) {
         return describe(color);
+    }
+
+    /** The packed color at the given alpha (Color.copy(alpha = ...)). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorBox.withAlpha(alpha, color);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * the app's composer, real code with the real one; both reach the real lambda, which restarts
  * and skips as Compose's own lambdas do. Pass {@link #real} to real composables.
  */
-public class ComposableFunction2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public class ComposableFunction2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ComposableFunction3, ComposableContent {
     public final ComposableLambda real;
 
     /** A lambda that is not remembered (the app's singletons): key, body, tracked. */
@@ -32,6 +32,16 @@ public class ComposableFunction2 implements Function2<Object, Object, Object>, F
     @Override
     public Object invoke(Object first, Object composer, Object changed) {
         return real.invoke(first, Composer.realOf(composer), (Integer) changed);
+    }
+
+    /** Runs the lambda with a composer (invoke under the name the app's wrappers call). */
+    public Object render(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    /** Runs the lambda in a scope with a composer. */
+    public Object renderIn(Object scope, Object composer, int changed) {
+        return invoke(scope, composer, changed);
     }
 
     @Override

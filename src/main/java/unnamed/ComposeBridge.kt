@@ -8,6 +8,10 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
@@ -91,10 +95,17 @@ fun roundedCorners(radius: Float): Shape = RoundedCornerShape(radius.dp)
 fun repeatForever(animation: DurationBasedAnimationSpec<Float>, reverse: Boolean): InfiniteRepeatableSpec<Float> =
     infiniteRepeatable(animation, if (reverse) RepeatMode.Reverse else RepeatMode.Restart)
 
-/** Material3's default type scale: 0 display small, 1 body large, 2 label large. */
+/** Material3's default type scale: 0 display small, 1 body large, 2 label large, 3 headline small,
+ * 4 title medium, 5 body small, 6 body medium, 7 label medium, 8 title small. */
 fun typeScale(which: Int): TextStyle = when (which) {
     0 -> Typography().displaySmall
     1 -> Typography().bodyLarge
+    3 -> Typography().headlineSmall
+    4 -> Typography().titleMedium
+    5 -> Typography().bodySmall
+    6 -> Typography().bodyMedium
+    7 -> Typography().labelMedium
+    8 -> Typography().titleSmall
     else -> Typography().labelLarge
 }
 
@@ -257,3 +268,102 @@ fun sheetPositionalThreshold(density: androidx.compose.ui.unit.Density): (Float)
 
 /** Material3 SheetState's velocity threshold for its draggable state: 125 dp in pixels. */
 fun sheetVelocityThreshold(density: androidx.compose.ui.unit.Density): () -> Float = { with(density) { 125.dp.toPx() } }
+
+/** modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick), after Modifier. */
+@Suppress("UNCHECKED_CAST")
+fun clickableOf(
+    interactions: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?,
+    enabled: Boolean,
+    label: String?,
+    role: SemanticRole?,
+    onClick: Function0<*>,
+): ComposeRef = ModifierRef.of(
+    Modifier.clickable(interactions, indication, enabled, label, role?.real, onClick as () -> Unit)
+)
+
+/** modifier.combinedClickable(interactionSource, indication = null, onClick), after Modifier. */
+@Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun combinedClickableOf(interactions: androidx.compose.foundation.interaction.MutableInteractionSource?, onClick: Function0<*>): ComposeRef =
+    ModifierRef.of(Modifier.combinedClickable(interactions, null, onClick = onClick as () -> Unit))
+
+/** MaterialTheme.typography.labelLarge, the text style of a button's label. */
+@androidx.compose.runtime.Composable
+fun themeLabelLarge(): TextStyle = androidx.compose.material3.MaterialTheme.typography.labelLarge
+
+/** Material3's ProvideContentColorTextStyle: the content color and the text style merged into the current one. */
+@androidx.compose.runtime.Composable
+fun provideContentColorTextStyle(color: Long, style: TextStyle, content: @androidx.compose.runtime.Composable () -> Unit) {
+    val merged = LocalTextStyle.current.merge(style)
+    androidx.compose.runtime.CompositionLocalProvider(
+        androidx.compose.material3.LocalContentColor provides color(color),
+        LocalTextStyle provides merged,
+        content = content,
+    )
+}
+
+/** A button's row: at least the button's minimum size, its content padding, content centered. */
+@androidx.compose.runtime.Composable
+fun buttonRow(padding: androidx.compose.foundation.layout.PaddingValues, content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
+    androidx.compose.foundation.layout.Row(
+        Modifier.defaultMinSize(ButtonDefaults.MinWidth, ButtonDefaults.MinHeight).padding(padding),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        content = content,
+    )
+}
+
+/** The text style with no font feature settings. */
+fun withoutFontFeatures(style: TextStyle): TextStyle = style.copy(fontFeatureSettings = null)
+
+/** MaterialTheme.colorScheme.outline as a packed color: an outlined button's default border. */
+@androidx.compose.runtime.Composable
+fun themeOutline(): Long = androidx.compose.material3.MaterialTheme.colorScheme.outline.value.toLong()
+
+/** ButtonDefaults.buttonElevation(): the filled button's default elevation. */
+@androidx.compose.runtime.Composable
+fun buttonElevation(): androidx.compose.material3.ButtonElevation = ButtonDefaults.buttonElevation()
+
+/**
+ * Compose's resolveDefaults for a text style through its public API: every unset span and
+ * paragraph field replaced by its default, the text direction resolved against the layout
+ * direction, the platform style kept.
+ */
+fun resolveTextDefaults(style: TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): TextStyle {
+    val ltr = direction == androidx.compose.ui.unit.LayoutDirection.Ltr
+    val brush = style.brush
+    val resolved = TextStyle(
+        color = if (brush != null) Color.Unspecified else if (style.color == Color.Unspecified) Color.Black else style.color,
+        fontSize = if (style.fontSize == TextUnit.Unspecified) androidx.compose.ui.unit.TextUnit(14f, TextUnitType.Sp) else style.fontSize,
+        fontWeight = style.fontWeight ?: FontWeight.Normal,
+        fontStyle = style.fontStyle ?: FontStyle.Normal,
+        fontSynthesis = style.fontSynthesis ?: FontSynthesis.All,
+        fontFamily = style.fontFamily ?: FontFamily.Default,
+        fontFeatureSettings = style.fontFeatureSettings ?: "",
+        letterSpacing = if (style.letterSpacing == TextUnit.Unspecified) androidx.compose.ui.unit.TextUnit(0f, TextUnitType.Sp) else style.letterSpacing,
+        baselineShift = style.baselineShift ?: BaselineShift(0f),
+        textGeometricTransform = style.textGeometricTransform ?: androidx.compose.ui.text.style.TextGeometricTransform(),
+        localeList = style.localeList ?: androidx.compose.ui.text.intl.LocaleList.current,
+        background = if (style.background == Color.Unspecified) Color.Transparent else style.background,
+        textDecoration = style.textDecoration ?: TextDecoration.None,
+        shadow = style.shadow ?: androidx.compose.ui.graphics.Shadow.None,
+        drawStyle = style.drawStyle ?: androidx.compose.ui.graphics.drawscope.Fill,
+        textAlign = if (style.textAlign == TextAlign.Unspecified) TextAlign.Start else style.textAlign,
+        textDirection = when (style.textDirection) {
+            androidx.compose.ui.text.style.TextDirection.Content ->
+                if (ltr) androidx.compose.ui.text.style.TextDirection.ContentOrLtr else androidx.compose.ui.text.style.TextDirection.ContentOrRtl
+            androidx.compose.ui.text.style.TextDirection.Unspecified ->
+                if (ltr) androidx.compose.ui.text.style.TextDirection.Ltr else androidx.compose.ui.text.style.TextDirection.Rtl
+            else -> style.textDirection
+        },
+        lineHeight = style.lineHeight,
+        textIndent = style.textIndent ?: androidx.compose.ui.text.style.TextIndent.None,
+        platformStyle = style.platformStyle,
+        lineHeightStyle = style.lineHeightStyle,
+        lineBreak = if (style.lineBreak == androidx.compose.ui.text.style.LineBreak.Unspecified) androidx.compose.ui.text.style.LineBreak.Simple else style.lineBreak,
+        hyphens = if (style.hyphens == androidx.compose.ui.text.style.Hyphens.Unspecified) androidx.compose.ui.text.style.Hyphens.None else style.hyphens,
+        textMotion = style.textMotion ?: androidx.compose.ui.text.style.TextMotion.Static,
+    )
+    return if (brush != null) resolved.merge(TextStyle(brush = brush, alpha = style.alpha)) else resolved
+}

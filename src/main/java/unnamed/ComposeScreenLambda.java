@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import com.aistudio.dropbydrop.app.R;
 import com.example.DropByDropApp;
@@ -50,7 +53,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
     // rememberedValue returns this sentinel when nothing has been stored at the current slot yet,
     // which is how each case detects first composition.
-    AppHelpers empty = ComposerEmpty.SENTINEL;
+    Object empty = ComposerEmpty.EMPTY;
     Unit unit = Unit.INSTANCE;
         Object captured0 = this.captured0;
         Object captured2 = this.captured2;
@@ -122,7 +125,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     } else {
                         // Only positive infinity exceeds Float.MAX_VALUE, so infinite weights are
                         // clamped to it; 1.0 passes through unchanged.
-                        ComposeRef modifier2 = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                        ComposeRef modifier2 = ModifierRef.of(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                         TextComposable.text(header, modifier2, colorForeground, 0L, onSurfaceVariant, null, 0L, null, null, 0L, 0, false, 0, 0, headlineSmall, composer, 196608, 0, 65496);
                         // The refresh card is disabled while the board is loading, so a second
                         // load cannot be started from it.
@@ -216,7 +219,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 else {
                     ProvidedValue arrayOf = PaperHolder.LOCAL.provides(children2.getPaperRepository());
                     TransformFactory transform = AnalysisTransforms.LOCAL;
-                    AnalysisRepository northStarRepository = children2.learningRepository;
+                    AnalysisRepository northStarRepository = children2.signalRepository;
                     // Either path ends in an exception, so an unset repository never reaches the
                     // providers below.
                     if (northStarRepository == null) {
@@ -233,10 +236,10 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                     }
                     // Six locals are provided together, in this order, to everything inside the
                     // content lambda.
-                    ProvidedValue[] valueArr = {arrayOf, use, use2, transform2.provides(portfolioRepository), FlowProviders.BOT_FLAG_LOCAL.provides(BotEnabledFlag.DEFAULT), FlowProviders.APP_STATE_LOCAL.provides(children2.getAppState())};
+                    ProvidedValue[] valueArr = {arrayOf, use, use2, transform2.provides(portfolioRepository), FlowProviders.BOT_FLAG_LOCAL.provides(BotEnabledFlag.DEFAULT), FlowProviders.APP_STATE_LOCAL.provides(children2.getBotLogRepository())};
                     // The content lambda is remembered under a fixed key, so it keeps its identity
                     // across recompositions of this group.
-                    CompositionLocals.provide(valueArr, ComposableLambdaFactory.rememberLambda(-1643666751, new ScreenContent(fragmentActivity2, MainContentLambda02, 0), composer), composer, 56);
+                    CompositionLocals.provide(valueArr, ComposableLambdaFactory.rememberLambda(-1643666751, new ScreenContent((lh3) fragmentActivity2, (lh3) MainContentLambda02, 0), composer), composer, 56);
                 }
                 return unit;
             }

@@ -33,17 +33,17 @@ import kotlin.jvm.functions.Function0;
  *   inline-class parameters (Color, Dp, TextUnit) have names Java cannot write: ComposeBridge.kt
  *   calls them, with colors and text units as packed longs and dp as floats.
  */
-public abstract class Composer {
+public abstract class Composer extends ComposerImpl {
     /** The real composer every call goes to. */
     public final androidx.compose.runtime.Composer real;
 
     /** Whether the current group is being inserted (both names). */
     public boolean inserting;
-    public boolean O;
+    // O: in ComposerImpl.
 
     /** The compound key hash of the current group, under each name the code reads. */
     public int compoundKeyHash;
-    public int P;
+    // P: in ComposerImpl.
     public int compositeKeyHash;
     public int compositeKey;
     public int keyHash;
@@ -186,6 +186,10 @@ public abstract class Composer {
         endGroup(isNode);
     }
 
+    public void endNode(boolean isNode) {
+        endGroup(isNode);
+    }
+
     public void r(boolean isNode) {
         endGroup(isNode);
     }
@@ -272,6 +276,10 @@ public abstract class Composer {
     public Object rememberedValue() {
         Object value = real.rememberedValue();
         return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerEmpty.EMPTY : value;
+    }
+
+    public Object slotValue() {
+        return rememberedValue();
     }
 
     public Object nextSlot() {
@@ -373,7 +381,12 @@ public abstract class Composer {
     /** The current value of a composition local (a real CompositionLocal). */
     @SuppressWarnings("unchecked")
     public Object consume(Object local) {
-        return real.consume((CompositionLocal<Object>) local);
+        if (local instanceof LocalKey) {
+            return ((LocalKey) local).current(this);
+        }
+        Object value = real.consume((CompositionLocal<Object>) local);
+        // The density is read under the app's name for it.
+        return value instanceof androidx.compose.ui.unit.Density ? ScreenDensity.of((androidx.compose.ui.unit.Density) value) : value;
     }
 
     public Object l(Object local) {

@@ -30,6 +30,10 @@ public final class ComposerSetter {
         }
     }
 
+    public static void c(Composer composer, b1 setter, Object value) {
+        set(composer, (ComposeNodeSetter) setter, value);
+    }
+
     /** modifier.clip(shape). */
     public static ComposeRef clip(androidx.compose.ui.Modifier modifier, Shape shape) {
         return ModifierRef.of(ClipKt.clip(ModifierRef.toReal(modifier), ShapeRef.toReal(shape)));

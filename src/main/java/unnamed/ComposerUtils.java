@@ -17,6 +17,10 @@ public final class ComposerUtils {
      * modifier.composed(factory): factory, a Function3 of (modifier, composer, changed), makes the
      * modifier when it is materialized; it gets the app's modifier and composer.
      */
+    public static ComposeRef c(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static ComposeRef composed(androidx.compose.ui.Modifier modifier, Object factory) {
         return ModifierRef.of(ComposedModifierKt.composed(ModifierRef.toReal(modifier), null, new ComposedFactory(factory)));
     }

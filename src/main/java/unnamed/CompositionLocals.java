@@ -8,6 +8,16 @@ public final class CompositionLocals {
     private CompositionLocals() {
     }
 
+    /** CompositionLocalProvider(values, content): content runs with each value provided. */
+    public static void provide(androidx.compose.runtime.ProvidedValue<?>[] values, ComposableFunction2 content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) content.real, composer.real, changed);
+    }
+
+    /** Box(modifier): a box with no content, drawn by its modifier. */
+    public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(ModifierRef.toReal(modifier), composer.real, 0);
+    }
+
     /** The Box policy placing children by alignment, propagating min constraints when asked. */
     public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicyRef(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));

@@ -230,7 +230,7 @@ public final class ContentLambda2 implements e02 {
                 InfoCard.infoCard(
                         (String) observerId,
                         (String) object,
-                        (yd3) attachModifier,
+                        (ComposeRef) attachModifier,
                         (vm0) composerObject,
                         fe6.i(frame | 1)
                 );
@@ -426,7 +426,7 @@ public final class ContentLambda2 implements e02 {
                 MarketComposables.MarketTabBar(
                         (BoardFilter) observerId,
                         (ChoiceSink) object,
-                        (yd3) attachModifier,
+                        (ComposeRef) attachModifier,
                         (vm0) composerObject,
                         fe6.i(frame | 1)
                 );

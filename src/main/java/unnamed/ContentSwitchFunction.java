@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.aistudio.dropbydrop.app.R;
 import com.example.MainActivity;
@@ -18,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument callback whose body, a composable or a plain handler, is chosen by {@link #caseId}.
@@ -61,7 +64,7 @@ public final class ContentSwitchFunction implements RangeConsumer {
         HorizontalArrangement rowArrangement = AlignmentCompanion.rowArrangement;
         EmptyModifier companion = EmptyModifier.INSTANCE;
         VerticalArrangement columnArrangement = AlignmentCompanion.columnArrangement;
-        AppHelpers emptyValue = ComposerEmpty.EMPTY;
+        Object emptyValue = ComposerEmpty.EMPTY;
         Unit result = null;
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /** kotlinx's CoroutineScope.launch with Kotlin's defaults mask (bit 1: context, bit 2: start). */
-public final class CoroutineLauncher {
-    private CoroutineLauncher() {
+public class CoroutineLauncher {
+    CoroutineLauncher() {
     }
 
     public static JobImpl launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {

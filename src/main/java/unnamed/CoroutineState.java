@@ -11,7 +11,7 @@ public final class CoroutineState extends Continuation2 {
     public Object result;
     public int label;
 
-    public CoroutineState(ContinuationHandle parent) {
+    public CoroutineState(kotlin.coroutines.Continuation parent) {
         super(parent);
     }
 

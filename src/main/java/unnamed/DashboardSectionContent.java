@@ -62,20 +62,20 @@ public final class DashboardSectionContent implements ComposableFunction3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         xu5 unit = xu5.a;
         EmptyModifier other = EmptyModifier.INSTANCE;
-        AppHelpers appHelpers = ComposerEmpty.a;
+        Object appHelpers = ComposerEmpty.EMPTY;
         // Kind 0 draws the market board and kind 1 the portfolio report. Every other value, not
         // just 2, draws the share section.
         switch (kind) {
             case 0: {
                 final CoroutineScope2 scope = (CoroutineScope2) first;
-                final StateHolder state = (StateHolder) second;
+                final k43 state = (k43) second;
                 final lh3 boardLoading = (lh3) third;
                 final lh3 watchlist = (lh3) fourth;
                 final lh3 topPicks = (lh3) fifth;
                 final lh3 trending = (lh3) sixth;
                 final lh3 boardFilterState = (lh3) seventh;
                 final lh3 boardPage = (lh3) eighth;
-                ComposeReceiver itemScope = (ComposeReceiver) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 vm0 composer = (vm0) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 itemScope.getClass();
@@ -153,15 +153,15 @@ public final class DashboardSectionContent implements ComposableFunction3 {
                         onFilter = new ChoiceSinkAction(boardFilterState, 21);
                         composer.i0(onFilter);
                     }
-                    MarketComposables.a(boardFilter, (RangeConsumer) onFilter, null, composer, 48);
+                    MarketComposables.MarketTabBar(boardFilter, (ChoiceSink) onFilter, null, composer, 48);
                     String page = (String) boardPage.getValue();
                     Object onPage = composer.N();
                     if (onPage == appHelpers) {
                         onPage = new ChoiceSinkAction(boardPage, 22);
                         composer.i0(onPage);
                     }
-                    MarketComposables.b(page, (RangeConsumer) onPage, null, null, composer, 48);
-                    MarketComposables.c(null, composer, 0);
+                    MarketComposables.SearchField(page, (ChoiceSink) onPage, null, null, composer, 48);
+                    MarketComposables.ColumnHeaderRow(null, composer, 0);
                     composer.r(true);
                 } else {
                     composer.S();
@@ -179,7 +179,7 @@ public final class DashboardSectionContent implements ComposableFunction3 {
                 ArrayList unpricedSnap = p.b;
                 final Context ctx = (Context) seventh;
                 final ActionHandler toggleTheme = (ActionHandler) eighth;
-                ColumnReceiver columnScope = (ColumnReceiver) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 vm0 composer = (vm0) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
@@ -215,7 +215,7 @@ public final class DashboardSectionContent implements ComposableFunction3 {
                         firedCount = 0;
                         while (alerts.hasNext()) {
                             // Here a record counts as fired when its f field is above zero.
-                            if (((AlertRecord) alerts.next()).f > 0L && ++firedCount < 0) {
+                            if (((AlertRecord) alerts.next()).f() > 0L && ++firedCount < 0) {
                                 CollectionSizes.n();
                                 throw null;
                             }
@@ -285,9 +285,9 @@ public final class DashboardSectionContent implements ComposableFunction3 {
                         onReport = new ReportAction(ctx, p, posList, pricesSnap, alertsSnap, 3);
                         composer.i0(onReport);
                     }
-                    SurfaceComposables.c((ActionHandler) onReport, null, false, null, null, null, BoardFilterHolder.a, composer, 805306368, 510);
+                    SurfaceKt.c((ActionHandler) onReport, null, false, null, null, null, BoardFilterHolder.a, composer, 805306368, 510);
                     SpacerComposables.d(composer, androidx.compose.foundation.layout.c.p(other, 8.0f));
-                    SurfaceComposables.c(toggleTheme, null, false, null, null, null, BoardFilterHolder.b, composer, 805306368, 510);
+                    SurfaceKt.c(toggleTheme, null, false, null, null, null, BoardFilterHolder.b, composer, 805306368, 510);
                     composer.r(true);
                 } else {
                     composer.S();
@@ -303,7 +303,7 @@ public final class DashboardSectionContent implements ComposableFunction3 {
                 final String shareTitle = (String) seventh;
                 final String shareChooser = (String) eighth;
                 final lh3 copied = (lh3) third;
-                ColumnReceiver columnScope = (ColumnReceiver) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 vm0 composer = (vm0) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();

@@ -19,7 +19,7 @@ object DeviceLedger {
      * 30 days: 30 × 86,400,000 ms.
      */
     private const val TRIAL_MS = 2_592_000_000L
-    private const val GENERATIONS_PER_DAY_LIMIT = 10
+    const val GENERATIONS_PER_DAY_LIMIT = 10
 
     @JvmField
     var session: AppSettings? = null
@@ -33,6 +33,22 @@ object DeviceLedger {
     /** The latest published state. */
     @JvmField
     val state: MutableStateFlowImpl = stateFlow
+
+    /** The published state as a Compose-readable StateFlow: the AI screen's daily usage (DailyUsageStore.usage). */
+    val usage = kotlinx.coroutines.flow.MutableStateFlow(LedgerState())
+
+    /** The zone the allowance's days are counted in. */
+    val zone: TimeZone get() = TimeZone.getDefault()
+
+    /** The day ordinal of [ms] in [zone], as the allowance counts days. */
+    fun dayOf(ms: Long, zone: TimeZone): Long = Math.floorDiv(ms + zone.getOffset(ms), DAY_MS)
+
+    /** Publishes the state again once [today] is past the [day] the published count belongs to, so the allowance starts anew. */
+    fun resetIfNewDay(today: Long, day: Long) {
+        if (today > day && ledger != null) {
+            publishState(correctSkew(System.currentTimeMillis(), ledger), (stateFlow.value as LedgerState).offline)
+        }
+    }
 
     /** Monotonic clock used to anchor the server time. */
     @JvmField
@@ -183,6 +199,7 @@ object DeviceLedger {
         val record = ledger
         if (record == null) {
             stateFlow.updateState(null, LedgerState(false, deviceName()))
+            usage.value = stateFlow.value as LedgerState
             return
         }
         val trialStart = record.trialStartMs
@@ -206,9 +223,11 @@ object DeviceLedger {
                 remaining,
                 clockBehind,
                 record.accountHashes.size,
-                offline
+                offline,
+                max(today, lastDay)
             )
         )
+        usage.value = stateFlow.value as LedgerState
     }
 
     /**

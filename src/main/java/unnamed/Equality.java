@@ -7,6 +7,10 @@ public final class Equality {
     private Equality() {
     }
 
+    public static boolean a(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -11,4 +11,11 @@ public final class FieldBuilder {
     public static FieldDescriptor.Builder withTag(int tag, FieldDescriptor.Builder builder, String next) {
         return wj6.c(tag, builder, next);
     }
+
+    /** rememberCoroutineScope's remember step: holds scope in the composition (a ScopeHolder, which cancels it when forgotten). */
+    public static ScopeHolder createScope(CoroutineScope2 scope, Composer composer) {
+        ScopeHolder holder = new ScopeHolder(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
 }

@@ -19,4 +19,9 @@ public final class FieldDescriptorBuilder {
     public static int combine(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** stringResource(id) in its own replace group, as R8 outlined it; see ComposeHelpers.resolveString. */
+    public static String resolveString(Composer composer, int key, int id, Composer composer2, boolean unused) {
+        return ComposeHelpers.resolveString(composer, key, id, composer2, unused);
+    }
 }

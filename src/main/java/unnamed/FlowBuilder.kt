@@ -11,8 +11,19 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
 
 /** Compose's EnterTransition (sealed) under the name the app uses; transform is plus. */
-class ProducerFlow(@JvmField val transition: EnterTransition) {
+class ProducerFlow(@JvmField val transition: EnterTransition) : wl1(wl1.entering()) {
+    /** The enter transition a FlowConfig describes. */
+    constructor(config: FlowConfig) : this(config.transition)
+
     fun transform(other: ProducerFlow) = ProducerFlow(transition + other.transition)
+
+    operator fun plus(other: ProducerFlow) = transform(other)
+
+    companion object {
+        /** EnterTransition.None: no animation. */
+        @JvmField
+        val NONE = ProducerFlow(EnterTransition.None)
+    }
 }
 
 /** Compose's ExitTransition (sealed) under the name the app uses; transform is plus. */
@@ -31,6 +42,10 @@ object FlowBuilder {
     /** fadeIn; a null spec (mask bit 1) takes Compose's default spec. */
     @JvmStatic
     fun producer(spec: FiniteAnimationSpec<Float>?, mask: Int) = ProducerFlow(if (spec == null || mask and 1 != 0) fadeIn() else fadeIn(spec))
+
+    /** fadeIn with a tween under the name the home screen uses; bit 2 of mask leaves the initial alpha at 0. */
+    @JvmStatic
+    fun fade(spec: DelaySpec, mask: Int) = producer(spec.floats(), 0)
 
     /** fadeOut; a null spec (mask bit 1) takes Compose's default spec. */
     @JvmStatic

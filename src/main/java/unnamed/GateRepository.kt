@@ -41,6 +41,14 @@ object GateRepository {
     /**
      * Calculates aggregated USD totals using supplied price map.
      */
+    /** The exchange balance for the home screen's summary: calculateTotals (its first is the USD total). */
+    @JvmStatic
+    fun balanceFor(prices: Map<String, Double>): Totals = calculateTotals(prices)
+
+    /** The exchange account's setting as the home screen reads it: enabled while connected. */
+    @JvmStatic
+    fun settings(): ExchangeSetting = ExchangeSetting(getState().isConnected)
+
     fun calculateTotals(prices: Map<String, Double>): Totals {
         val perAccount = mutableMapOf<String, Double>()
         var total = 0.0

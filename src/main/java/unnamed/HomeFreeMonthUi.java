@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -95,7 +96,7 @@ public abstract class HomeFreeMonthUi {
         // other flag in mask 145.
         int flags = i | (composer.changedInstance(actionHandler) ? 32 : 16);
         if ((flags & 145) != 144 || !composer.getSkipping()) {
-            HostContext context = (HostContext) composer.consume(ConverterHolder.converter);
+            HostContext context = (HostContext) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             // Each rememberedValue call reads the next slot. These calls must run in the same
             // order on every composition, or the casts below get the wrong objects.
@@ -108,7 +109,7 @@ public abstract class HomeFreeMonthUi {
 
             Object metaOpt = composer.rememberedValue();
             if (metaOpt == AppHelpers.EMPTY) {
-                metaOpt = RememberState.mutableStateOf(NullResult.INSTANCE, defaultValue);
+                metaOpt = RememberState.mutableStateOf(kotlin.collections.MapsKt.emptyMap(), defaultValue);
                 composer.updateRememberedValue(metaOpt);
             }
             ValueHolder metaState = (ValueHolder) metaOpt;
@@ -187,7 +188,7 @@ public abstract class HomeFreeMonthUi {
             TradeRepository tradeRepository = (TradeRepository) composer.consume(TradeLocals.repository);
             ValueHolder pnlFlow = RememberState.collectAsState(PnlStore.state, composer);
             ValueHolder feeFlow = RememberState.collectAsState(FormatterStore.state, composer);
-            TickerState tickerState = PaymentsScreenKt.rememberTicker(6, 0, composer);
+            TickerState tickerState = TimeTicker.currentTime(6, 0, composer);
             ValueHolder tradesFlow = RememberState.collectAsState(tradeRepository.cashBalance, composer);
             ValueHolder positionsFlow = RememberState.collectAsState(tradeRepository.openPositions, composer);
             StateValue closedFlow = RememberState.collectAsState(tradeRepository.closedPositions, composer);
@@ -289,7 +290,7 @@ public abstract class HomeFreeMonthUi {
             boolean loaderChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
             Object listenerOpt = composer.rememberedValue();
             if (loaderChanged || listenerOpt == AppHelpers.EMPTY) {
-                ApiRequestRunner runner = new ApiRequestRunner(coroutineScope, context, loadingState, statusState, metaState, pricesState, null);
+                ApiRequestRunner runner = new ApiRequestRunner(coroutineScope, context, (lh3) loadingState, (lh3) statusState, (lh3) metaState, (lh3) pricesState, null);
                 composer.updateRememberedValue(runner);
                 listenerOpt = runner;
             }
@@ -310,7 +311,7 @@ public abstract class HomeFreeMonthUi {
             }
             ActionHandler onRefresh = (ActionHandler) refreshOpt;
 
-            FillElement filledFraction = androidx.compose.foundation.layout.c.c;
+            ComposeRef filledFraction = androidx.compose.foundation.layout.c.c;
             BalanceContent stringOpt = new BalanceContent(
                 portfolioValue,
                 tradesFlow,
@@ -384,7 +385,7 @@ public abstract class HomeFreeMonthUi {
                     onTradeOpt = new ContentSwitchFunction(6, navigationHandler, selectedSymbolState);
                     composer.updateRememberedValue(onTradeOpt);
                 }
-                CoinSheetContent.show(price, actionHandler2, (SuspendFunction2) onTradeOpt, null, ((PriceFormatter) feeFlow.getValue()).format(((Number) tickerState.getValue()).longValue()), composer, 48);
+                CoinSheetContent.HomeCoinSheet((CoinInfo) price, actionHandler2, (SuspendFunction2) onTradeOpt, null, ((PriceFormatter) feeFlow.getValue()).format(((Number) tickerState.getValue()).longValue()), (UiComposer) composer, 48);
             } else {
                 composer.startReplaceGroup(-706974295);
             }
@@ -395,7 +396,7 @@ public abstract class HomeFreeMonthUi {
 
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenLambda(handler, (ActionHandlerHolder) actionHandler, (ActionHandlerHolder) navigationHandler, i, 4);
+            scopeUpdate.block = new ScreenLambda(handler, actionHandler, navigationHandler, i, 4);
         }
     }
 

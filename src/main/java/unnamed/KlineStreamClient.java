@@ -13,6 +13,30 @@ import java.util.concurrent.TimeUnit;
  * while the stream is down.
  */
 public final class KlineStreamClient {
+    /** The stream's events under the names a chart session takes them by. */
+    public interface Listener extends FlowProducer {
+        void onPrice(Double price, Double changePct);
+
+        void onStatus(ConnectionState status);
+
+        void onError(String message);
+
+        @Override
+        default void onState(ConnectionState state) {
+            onStatus(state);
+        }
+
+        @Override
+        default void onConnectionLost(String reason) {
+            onError(reason);
+        }
+
+        @Override
+        default void onPrice(double price) {
+            onPrice(price, null);
+        }
+    }
+
     public final FlowProducer listener;
     public final long pollIntervalMs;
     public final Factory httpClient;
@@ -20,7 +44,7 @@ public final class KlineStreamClient {
 
     public String symbol = "";
     public String interval = "";
-    public volatile List<String> streamPaths = EmptyResult.INSTANCE;
+    public volatile List streamPaths = EmptyResult.INSTANCE;
 
     public SocketSession session;
     public ScheduledFuture keepAliveTask;
@@ -43,7 +67,7 @@ public final class KlineStreamClient {
         this.scheduler = Executors.newScheduledThreadPool(2, new WorkerThreadFactory(1));
     }
 
-    public synchronized void retarget(String symbol, String interval, List<String> paths) {
+    public synchronized void retarget(String symbol, String interval, List paths) {
         // Recreate the scheduler after a shutdown.
         if (scheduler.isShutdown()) {
             scheduler = Executors.newScheduledThreadPool(2, new WorkerThreadFactory(1));
@@ -78,6 +102,12 @@ public final class KlineStreamClient {
         if (current != null) current.close(/* reason= */ "client stopped", 1_000);
         session = null;
         listener.onState(ConnectionState.OFFLINE);
+    }
+
+    /** Stops the stream and its scheduler's threads; a later retarget starts them again. */
+    public synchronized void stopAndRelease() {
+        stop();
+        scheduler.shutdown();
     }
 
     public void connect() {

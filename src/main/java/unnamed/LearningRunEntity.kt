@@ -20,4 +20,9 @@ class AnalysisResult(
     scale: Double,
     sinceMs: Long,
     note: String,
-) : LearningRunEntity(id, asOf, gradedCount, analyses, scale, sinceMs, note)
+) : LearningRunEntity(id, asOf, gradedCount, analyses, scale, sinceMs, note) {
+    /** The analysis's setup, last-close marker and chart annotations, where a run carries them (null for a stored row). */
+    @JvmField var setup: TradeSetup? = null
+    @JvmField var priceMarker: PriceMarker? = null
+    @JvmField var chartAnnotations: List<*>? = null
+}

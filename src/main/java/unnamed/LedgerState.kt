@@ -12,4 +12,6 @@ data class LedgerState(
     val clockBehind: Boolean = false,
     val accountCount: Int = 0,
     val offline: Boolean = false,
+    /** The day ordinal the published count belongs to. */
+    val day: Long = 0L,
 )

@@ -25,4 +25,24 @@ public final class ListFactory {
     public static int sizeOrDefault(Iterable iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
+
+    /** listOf(elements) under the name the desk calls it by. */
+    public static List listOf(Object[] elements) {
+        return of(elements);
+    }
+
+    /** collectionSizeOrDefault(iterable, 10), the capacity of a mapped list. */
+    public static int sizeOf(Iterable iterable) {
+        return sizeOrDefault(iterable);
+    }
+
+    /** Seals a builder held under the desk's name. */
+    public static BuildableList build(ListBuilder builder) {
+        return build((BuildableList) builder);
+    }
+
+    /** Kotlin's throwIndexOverflow(): an indexed loop went past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -16,4 +16,9 @@ public final class ListUtils {
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    /** Kotlin's List.take(n): the first n elements. */
+    public static List take(List list, int n) {
+        return CollectionsKt.take(list, n);
+    }
 }

@@ -9,6 +9,11 @@ public final class Logger {
         throw new IllegalStateException(message);
     }
 
+    /** A failed require(): an IllegalArgumentException with the given message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Logs message as a warning (Android's log); nothing is thrown. */
     public static void warn(String message) {
         android.util.Log.w("Logger", message);
@@ -17,6 +22,15 @@ public final class Logger {
     /** A when with no matching branch: NoWhenBranchMatchedException. */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** noBranchMatched under the name the TP/SL save calls it by. */
+    public static void onUnexpectedBranch() {
+        noBranchMatched();
+    }
+
+    public static void noBranchMatched() {
+        unreachable();
     }
 
     /** An iterator's next past its end: NoSuchElementException. */

@@ -72,7 +72,7 @@ public abstract class MarketComposables {
             // alpha.
             long rowBackground = ColorValue.withAlpha(0.6F, TimeUtils.surface());
             StrokeSpec border = Strokes.create(1.0F, ColorValue.withAlpha(0.4F, TimeUtils.accent()));
-            SurfaceComposables.surface(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier2, 1.0F), 44.0F),
+            SurfaceKt.surface(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier2, 1.0F), 44.0F),
                     shape, rowBackground, 0L, 0.0F, 0.0F, border,
                     ComposableLambdas.remember(-599074570, new SearchFieldContent(query, onChange, clearLabel, placeholder2), composer),
                     composer, 12582912, 56);
@@ -218,7 +218,7 @@ public abstract class MarketComposables {
                 composer.updateRememberedValue(semanticsBlock);
             }
             ComposeRef tapped = SemanticsModifiers.semantics(tagged, false, (ChoiceSink) semanticsBlock);
-            ComposableContent content = ComposableLambdas.remember(-163611947, new MarketRowContent(row, change, tint, side2), composer);
+            ComposableFunction2 content = ComposableLambdas.remember(-163611947, new MarketRowContent(row, change, tint, side2), composer);
             // There are three layouts. With isBuy false the row is a plain box, clickable only if
             // onClick is set. With isBuy true it is a surface, clickable when onClick is non-null.
             // Distinct replace-group keys keep the slots apart when a row switches branch.
@@ -250,7 +250,7 @@ public abstract class MarketComposables {
                 composer.end(false);
             } else if (onClick == null) {
                 composer.startReplaceGroup(784660139);
-                SurfaceComposables.surface(tapped, rowShape, TimeUtils.surface(), 0L, 0.0F, 0.0F,
+                SurfaceKt.surface(tapped, rowShape, TimeUtils.surface(), 0L, 0.0F, 0.0F,
                         Strokes.create(1.0F, ColorValue.withAlpha(0.4F, TimeUtils.outline())),
                         ComposableLambdas.remember(-202340745, new ContentWrapper(content, 2, (byte) 0), composer), composer, 12582960, 56);
                 composer.end(false);
@@ -258,7 +258,7 @@ public abstract class MarketComposables {
                 composer.startReplaceGroup(784894592);
                 // withdraw highlights the row with a 14% accent fill and a solid accent border
                 // instead of the outline.
-                SurfaceComposables.clickableSurface(onClick, tapped, false, rowShape,
+                SurfaceKt.clickableSurface(onClick, tapped, false, rowShape,
                         withdraw ? ColorValue.withAlpha(0.14F, TimeUtils.accent()) : TimeUtils.surface(), 0L, 0.0F,
                         Strokes.create(1.0F, withdraw ? TimeUtils.accent() : ColorValue.withAlpha(0.4F, TimeUtils.outline())), null,
                         ComposableLambdas.remember(146486823, new ContentWrapper(content, 3, (byte) 0), composer), composer,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One spot ticker row in USD(T): pair symbol, last price, 24h change, high, low, volume and source. */
-public class MarketRow {
+public class MarketRow extends CoinInfo {
     public final String symbol;
     public final double priceUsd;
     public final double change24hPercent;
@@ -12,6 +12,7 @@ public class MarketRow {
 
     public MarketRow(String symbol, double priceUsd, double change24hPercent, double high24h, double low24h,
                      double volume24hUsd, String source) {
+        super(symbol, priceUsd, change24hPercent);
         this.symbol = symbol;
         this.priceUsd = priceUsd;
         this.change24hPercent = change24hPercent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.Modifier;
@@ -24,6 +25,6 @@ public final class MergedLambda implements Function3<Object, Object, Object, Obj
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        return ModifierRef.of(IndicationKt.indication(Modifier.Companion, (InteractionSource) second, (ClickIndication) first));
+        return ModifierRef.of(IndicationKt.indication(Modifier.Companion, (InteractionSource) second, (Indication) first));
     }
 }

@@ -19,4 +19,17 @@ data class PaperPositionEntity(
 ) {
     /** The balance the position holds: its notional over its leverage. */
     fun margin(): Double = entryPrice * size / leverage
+
+    /** The side (LONG or SHORT), quantity and entry price under the names the desk reads them by. */
+    @JvmField val side: String = direction
+    @JvmField val quantity: Double = size
+    @JvmField val price: Double = entryPrice
+
+    /** The price a closed position left at, shown as the history card's mark. */
+    @JvmField val markPrice: Double? = exitPrice
+
+    /** The pair the desk keys its mark prices by. */
+    fun pairLabel(): String = symbol
+
+    fun amount(): Double = size
 }

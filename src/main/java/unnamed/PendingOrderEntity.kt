@@ -12,4 +12,9 @@ data class PendingOrderEntity(
     @JvmField val size: Double,
     @JvmField val leverage: Double,
     @JvmField val createdAt: Long,
-)
+) {
+    /** The side (LONG or SHORT), limit price and quantity under the names the desk reads them by. */
+    @JvmField val side: String = direction
+    @JvmField val price: Double = entryPrice
+    @JvmField val quantity: Double = size
+}

@@ -14,14 +14,14 @@ import androidx.compose.runtime.MutableState;
  * items and up to six history entries.
  */
 public final class PointsScreen implements ComposableFunction3 {
-    public final PointsSummary $balance;
+    public final CouponProgress $balance;
     public final PointsBanner $banner;
     public final ChoiceSink $onRedeem;
     public final MutableState $inviteCode$delegate;
     public final int $cur;
     public final ChoiceSink $onSpend;
 
-    public PointsScreen(PointsSummary balance, PointsBanner banner, ChoiceSink onRedeem, MutableState inviteCode, int cur, ChoiceSink onSpend) {
+    public PointsScreen(CouponProgress balance, PointsBanner banner, ChoiceSink onRedeem, MutableState inviteCode, int cur, ChoiceSink onSpend) {
         this.$balance = balance;
         this.$banner = banner;
         this.$onRedeem = onRedeem;
@@ -32,7 +32,7 @@ public final class PointsScreen implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContent column = (ColumnContent) obj;
+        androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         column.getClass();
@@ -43,9 +43,9 @@ public final class PointsScreen implements ComposableFunction3 {
         } else {
             FilterChipComposable.sectionHeader(StringResources.getString(R.string.points_title, composer), 0L, null, PointsContent.titleIcon, composer, 3072, 6);
             String balanceLabel = StringResources.getString(R.string.points_balance, composer);
-            PointsSummary summary = this.$balance;
-            int balance = summary.balance;
-            List history = summary.history;
+            CouponProgress summary = this.$balance;
+            int balance = summary.getPoints();
+            List history = summary.getHistory();
             FilterChipComposable.labeledValue(balanceLabel, LearningHolder.formatCount(balance), 0L, ColorPalette.primary(), false, null, null, null, false, 0.0f, composer, 0, 1012);
             PointsBanner banner = this.$banner;
             // Banner and no-banner paths use different group keys, so showing or hiding the banner
@@ -88,8 +88,8 @@ public final class PointsScreen implements ComposableFunction3 {
 
             MutableState inviteCode = this.$inviteCode$delegate;
             String code = (String) inviteCode.getValue();
-            long fontSize = TextDefaults.body.spanStyle.fontSize;
-            TextStyle textStyle = new TextStyle(0L, fontSize, null, FontChoices.MONO, 0L, 0, 0L, null, null, 16777181);
+            TypeStyle bodyStyle = TextDefaults.body;
+            TextStyle textStyle = new TypeStyle(PointsBridge.withMonospace(bodyStyle.real));
             long j = ColorPalette.accent();
             long b = ColorValue.withAlpha(0.4f, ColorPalette.outline());
             FieldColors fieldColors = FieldDefaults.colors(ColorPalette.onSurface(), ColorPalette.onSurface(), ColorPalette.accent(), j, b, 0L, 0L, composer, 2147477244);
@@ -102,7 +102,7 @@ public final class PointsScreen implements ComposableFunction3 {
             ComposeRef fieldModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), "invite_redeem_field");
             // Value-change handler is created once, since it captures only the state holder.
             Object onValueChange = composer.rememberedValue();
-            AppHelpers empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (onValueChange == empty) {
                 onValueChange = new StateLambda(inviteCode, 23);
                 composer.updateRememberedValue(onValueChange);
@@ -111,7 +111,7 @@ public final class PointsScreen implements ComposableFunction3 {
             // Button stays disabled while the code is blank.
             boolean hasCode = !StringChecks.isBlank((String) inviteCode.getValue());
             ButtonPadding padding = ButtonDefaultsRef.DEFAULT_PADDING;
-            ButtonColors buttonColors = ButtonDefaultsRef.colors(ColorPalette.accent(), BaseColors.onAccent(), 0L, 0L, composer, 12);
+            ButtonColors buttonColors = ButtonDefaultsRef.colors(ColorPalette.accent(), ContentColors.onAccent(), 0L, 0L, composer, 12);
             CornerShape shape = Shapes.MEDIUM;
             ComposeRef buttonModifier = androidx.compose.ui.platform.a.a(emptyModifier, "invite_redeem_btn");
             ChoiceSink onRedeem = this.$onRedeem;
@@ -129,9 +129,9 @@ public final class PointsScreen implements ComposableFunction3 {
             FilterChipComposable.sectionHeader(StringResources.getString(R.string.points_spend_title, composer), 0L, null, null, composer, 0, 14);
             composer.startReplaceGroup(1375858292);
             // One row per spend item, each given the current balance and cur.
-            Iterator iterator = SpendItem.ENTRIES.iterator();
+            Iterator iterator = RewardOption.getEntries().iterator();
             while (iterator.hasNext()) {
-                SpendComposables.spendRow((SpendItem) iterator.next(), summary.balance, this.$cur, this.$onSpend, composer, 0);
+                SpendComposables.spendRow((RewardOption) iterator.next(), summary.getPoints(), this.$cur, this.$onSpend, composer, 0);
             }
             composer.endGroup(false);
             FilterChipComposable.sectionHeader(StringResources.getString(R.string.points_history_title, composer), 0L, null, null, composer, 0, 14);
@@ -159,10 +159,10 @@ public final class PointsScreen implements ComposableFunction3 {
                         // the spent item's name follows the '@' in the reference
                         String itemName = StringChecks.substringAfter(entry.reference, '@');
                         // Item is matched by constant name; an unknown name leaves it null.
-                        SpendItem item = null;
-                        Iterator items = SpendItem.ENTRIES.iterator();
+                        RewardOption item = null;
+                        Iterator items = RewardOption.getEntries().iterator();
                         while (items.hasNext()) {
-                            SpendItem candidate = (SpendItem) items.next();
+                            RewardOption candidate = (RewardOption) items.next();
                             if (Equality.areEqual(candidate.name(), itemName)) {
                                 item = candidate;
                                 break;

@@ -6,4 +6,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 object PreferenceKeys {
     /** The last invite details read from the backend, as JSON, for use offline. */
     val referralCache = stringPreferencesKey("referral_cache")
+
+    /** The AI screen's strategy selection, ChoiceOption.encode's comma-joined ids. */
+    val selectedStrategies = stringPreferencesKey("selected_strategies")
 }

@@ -11,4 +11,10 @@ data class PriceAlertEntity(
     @JvmField val active: Boolean,
     @JvmField val updatedAt: Long,
     @JvmField val deletedAt: Long,
-)
+) : AlertRecord {
+    /** Armed: active and not triggered yet. */
+    override fun a(): Boolean = active && triggeredAt == 0L
+
+    /** When it fired (0 while it has not). */
+    override fun f(): Long = triggeredAt
+}

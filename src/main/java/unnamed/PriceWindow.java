@@ -85,4 +85,29 @@ public final class PriceWindow {
    public final String toString() {
       return "PriceWindow(min=" + this.min + ", max=" + this.max + ")";
    }
+
+   /** The lower end, under the name the chart's gesture loops read it by. */
+   public final double getLow() {
+      return min;
+   }
+
+   /** The upper end, under the name the chart's gesture loops read it by. */
+   public final double getHigh() {
+      return max;
+   }
+
+   /** {@link #usesLogScale} under the name the chart's gesture loops call it by. */
+   public final boolean canUseLog(boolean logScale) {
+      return usesLogScale(logScale);
+   }
+
+   /** {@link #valueAt}: the price at a fraction of the height from the top. */
+   public final double priceAt(float fraction, boolean logScale) {
+      return valueAt(fraction, logScale);
+   }
+
+   /** {@link #zoom} under the name the pinch loop calls it by. */
+   public final PriceWindow zoomedAround(float factor, double anchor) {
+      return zoom(factor, anchor);
+   }
 }

@@ -20,4 +20,14 @@ public final class RegimeProfile {
         this.description = description;
         this.strategies = strategies;
     }
+
+    /** Whether the chart's regime strip may show an entry threshold (new entries allowed). */
+    public boolean getPassed() {
+        return entriesEnabled;
+    }
+
+    /** The minimum score the chart's regime strip shows. */
+    public double getThreshold() {
+        return minScore;
+    }
 }

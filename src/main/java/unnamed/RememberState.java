@@ -21,6 +21,22 @@ public final class RememberState implements ObservableState {
         return new RememberState(SnapshotStateKt.mutableStateOf(value, policy.real));
     }
 
+    /** mutableStateOf(value, policy) under the name the home screen uses. */
+    public static RememberState mutableStateOf(Object value, ResultType policy) {
+        return create(value, policy);
+    }
+
+    /** flow.collectAsState(): the flow's value as state, collected while in the composition. */
+    public static RememberState collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
+        return of(SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1));
+    }
+
+    /** A state made by real Compose code (collectAsState's, a MutableState underneath), under the app's state names. */
+    @SuppressWarnings("unchecked")
+    public static RememberState of(androidx.compose.runtime.State<?> real) {
+        return new RememberState((MutableState<Object>) real);
+    }
+
     /** rememberUpdatedState(value): the state remembered here, set to value on every composition. */
     @SuppressWarnings("unchecked")
     public static RememberState remember(Object value, Composer composer) {

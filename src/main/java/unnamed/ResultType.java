@@ -7,8 +7,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.CoroutineContext;
 
 /** Compose's SnapshotMutationPolicy under the names the app uses (also EqualityPolicy); DEFAULT is structural equality. */
-public final class ResultType implements EqualityPolicy {
+public final class ResultType implements EqualityPolicy, StatePolicy {
     public static final ResultType DEFAULT = new ResultType(SnapshotStateKt.structuralEqualityPolicy());
+    public static final ResultType structural = DEFAULT;
 
     /** MonotonicFrameClock's coroutine context key. */
     public static final CoroutineContext.Key<?> FRAME_CLOCK_KEY = MonotonicFrameClock.Key;

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 /** Compose's RowScope (RowScopeInstance) under the name the app uses, for weights in a row. */
-public final class RowWeights {
+public final class RowWeights implements RowScopeRef, RowScopeImpl {
     public static final RowWeights INSTANCE = new RowWeights();
 
     private RowWeights() {
     }
 
     /** modifier.weight(weight, fill) inside a row. */
+    @Override
     public ComposeRef weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
         return ModifierRef.of(RowScopeInstance.INSTANCE.weight(ModifierRef.toReal(modifier), weight, fill));
     }

@@ -27,4 +27,14 @@ public final class ScopeFactory {
     public static CancellationException childCancelled() {
         return new ChildCancelledException();
     }
+
+    /**
+     * rememberCoroutineScope(): a scope of context bound to the composition, remembered at this
+     * point (the holder cancels it when it leaves the composition).
+     */
+    public static ScopeHolder createHolder(CoroutineContext context, Composer composer) {
+        ScopeHolder holder = new ScopeHolder(new StoreScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer.real)));
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
 }

@@ -607,7 +607,7 @@ public final class ScreenContentLambda implements f02 {
                 if ((intValue & 0x11) == 16 && composer.E()) {
                     composer.S();
                 } else {
-                    double receivedAmount = order.receivedAmount;
+                    double receivedAmount = order.paidUsdt;
                     // The received row appears only for a strictly positive amount. An amount of
                     // 0.0 or a negative amount shows nothing.
                     if (receivedAmount > 0.0) {

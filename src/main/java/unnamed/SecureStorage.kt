@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import javax.crypto.Cipher
 
-class SecureStorage(private val context: Context) {
+class SecureStorage(private val context: Context) : StoreHandle {
 
     /**
      * Double-checked: the unlocked read is the fast path, and the second check under the lock
@@ -109,6 +109,12 @@ class SecureStorage(private val context: Context) {
 
         writeString(key, "enc:v1:$encoded")
     }
+
+    /** The plain string under [key] (the name the AI screen reads its settings by). */
+    suspend fun read(key: Preferences.Key<String>): String? = readPreference(key)
+
+    /** Stores [value] under [key] as it is. */
+    suspend fun write(key: Preferences.Key<String>, value: String) = writeString(key, value)
 
     suspend fun writeString(key: Preferences.Key<String>, value: String) {
         val ds = dataStore

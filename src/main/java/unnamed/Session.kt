@@ -18,8 +18,27 @@ class Session(val accessToken: String, val refreshExpiresAtMs: Long, val refresh
         this.database = database
     }
 
+    /** Where the bot log's readers are told to read it again (SessionTask's refresh action). */
+    @JvmField
+    val signal: EventSignal? = EventSignal()
+
+    /** How many writes to the log are under way. */
+    private val writes = java.util.concurrent.atomic.AtomicInteger()
+
+    /** Whether a write to the log is still under way. */
+    fun hasPendingWork(): Boolean = writes.get() > 0
+
     /** Adds [event] to the log (SQLite assigns its id), keeping the newest 60 events. */
     suspend fun insertEvent(event: icTrade) {
+        writes.incrementAndGet()
+        try {
+            insert(event)
+        } finally {
+            writes.decrementAndGet()
+        }
+    }
+
+    private suspend fun insert(event: icTrade) {
         Coroutines.execute({ db ->
             val statement = (db as DbConnection).prepare(
                 "INSERT INTO bot_events (atMs, symbol, kind, message, clientId, serverId) VALUES (?, ?, ?, ?, ?, ?)"

@@ -25,6 +25,18 @@ object SessionState {
     @JvmField
     val klines = MutableStateFlow<Any?>(null)
 
+    /** The live price stream shared by the screens; stopped and dropped when the session is reset. */
+    @JvmField
+    var queue: KlineStreamClient? = null
+
+    /** Counts the session's events; reset with the session. */
+    @JvmField
+    val counter = AtomicLong(0L)
+
+    /** The session's equity, cleared with the session. */
+    @JvmField
+    val equity = MutableStateFlow<Any?>(null)
+
     /** The last analyzed symbol and timeframe. */
     @JvmField
     val pair = MutableStateFlow<Pair<String, String>?>(null)

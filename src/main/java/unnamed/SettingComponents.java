@@ -54,7 +54,7 @@ public abstract class SettingComponents {
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ComposeRef background = androidx.compose.foundation.a.b(
-                    UiHelpers.clip(androidx.compose.foundation.layout.c.l(emptyModifier, 34.0F), AppShapes.iconShape),
+                    ComposerSetter.clip(androidx.compose.foundation.layout.c.l(emptyModifier, 34.0F), AppShapes.iconShape),
                     ColorValue.withAlpha(0.14F, tint), ShapeDefaults.rectangle);
             CompositionLocalValue policy = CompositionLocals.boxPolicy(UiDefaults.center, false);
             int keyHash = composer.compoundKeyHash;
@@ -71,15 +71,15 @@ public abstract class SettingComponents {
             } else {
                 composer.useNode();
             }
-            UiHelpers.set(composer, ComposeNode.setMeasurePolicy, policy);
-            UiHelpers.set(composer, ComposeNode.setLocals, locals);
+            ComposerSetter.set(composer, ComposeNode.setMeasurePolicy, policy);
+            ComposerSetter.set(composer, ComposeNode.setLocals, locals);
             ComposeNodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
             // The composite key hash is rewritten only on insertion or when the remembered hash
             // differs. This avoids a write on every recomposition.
             if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
-            UiHelpers.set(composer, ComposeNode.setModifier, materialized);
+            ComposerSetter.set(composer, ComposeNode.setModifier, materialized);
             IconComposable.icon(icon, null, androidx.compose.foundation.layout.c.l(emptyModifier, 18.0F), tint, composer,
                     dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
             composer.end(true);
@@ -104,7 +104,7 @@ public abstract class SettingComponents {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ComposeRef sized = androidx.compose.foundation.layout.c.l(emptyModifier, 34.0F);
             CornerShape circle = CornerShapes.circle;
-            ComposeRef clipped = UiHelpers.clip(sized, circle);
+            ComposeRef clipped = ComposerSetter.clip(sized, circle);
             RectShape rectangle = ShapeDefaults.rectangle;
             ComposeRef background = androidx.compose.foundation.a.b(clipped, outerColor, rectangle);
             CompositionLocalValue policy = CompositionLocals.boxPolicy(UiDefaults.center, false);
@@ -119,17 +119,17 @@ public abstract class SettingComponents {
             } else {
                 composer.useNode();
             }
-            UiHelpers.set(composer, ComposeNode.setMeasurePolicy, policy);
-            UiHelpers.set(composer, ComposeNode.setLocals, locals);
+            ComposerSetter.set(composer, ComposeNode.setMeasurePolicy, policy);
+            ComposerSetter.set(composer, ComposeNode.setLocals, locals);
             ComposeNodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
             if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
-            UiHelpers.set(composer, ComposeNode.setModifier, materialized);
+            ComposerSetter.set(composer, ComposeNode.setModifier, materialized);
             // The inner box is clipped to the same circle shape as the outer one and filled with
             // innerColor.
             CompositionLocals.box(androidx.compose.foundation.a.b(
-                    UiHelpers.clip(androidx.compose.foundation.layout.c.l(emptyModifier, 14.0F), circle), innerColor, rectangle),
+                    ComposerSetter.clip(androidx.compose.foundation.layout.c.l(emptyModifier, 14.0F), circle), innerColor, rectangle),
                     composer, 0);
             composer.end(true);
             resultModifier = emptyModifier;
@@ -228,22 +228,22 @@ public abstract class SettingComponents {
             ComposeNodeHolder.companion.getClass();
             NodeFactory factory = ComposeNode.constructor;
             composer.startReusableNode();
-            ReadableState widthState = anchorWidth;
+            androidx.compose.runtime.State widthState = anchorWidth;
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
-            UiHelpers.set(composer, setMeasurePolicy, policy);
+            ComposerSetter.set(composer, setMeasurePolicy, policy);
             ComposeNodeSetter setLocals = ComposeNode.setLocals;
-            UiHelpers.set(composer, setLocals, locals);
+            ComposerSetter.set(composer, setLocals, locals);
             ComposeNodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
             if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNode.setModifier;
-            UiHelpers.set(composer, setModifier, materialized);
+            ComposerSetter.set(composer, setModifier, materialized);
             // A null result leaves the row's value text empty instead of failing.
             PickerOption selected = (PickerOption) ListUtils.getOrNull(selectedIndex, options);
             String selectedLabel = selected != null ? selected.label : null;
@@ -276,12 +276,12 @@ public abstract class SettingComponents {
             } else {
                 composer.useNode();
             }
-            UiHelpers.set(composer, setMeasurePolicy, anchorPolicy);
-            UiHelpers.set(composer, setLocals, anchorLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, anchorPolicy);
+            ComposerSetter.set(composer, setLocals, anchorLocals);
             if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), anchorKeyHash)) {
                 ComposeHelpers.updateCompositeKey(anchorKeyHash, composer, anchorKeyHash, setKeyHash);
             }
-            UiHelpers.set(composer, setModifier, anchorMaterialized);
+            ComposerSetter.set(composer, setModifier, anchorMaterialized);
             ComposeRef taggedAnchor = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.b,
                     (testTag == null ? "picker" : testTag).concat("_anchor"));
             CompositionLocalValue taggedPolicy = CompositionLocals.boxPolicy(topStart, false);
@@ -294,12 +294,12 @@ public abstract class SettingComponents {
             } else {
                 composer.useNode();
             }
-            UiHelpers.set(composer, setMeasurePolicy, taggedPolicy);
-            UiHelpers.set(composer, setLocals, taggedLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, taggedPolicy);
+            ComposerSetter.set(composer, setLocals, taggedLocals);
             if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), taggedKeyHash)) {
                 ComposeHelpers.updateCompositeKey(taggedKeyHash, composer, taggedKeyHash, setKeyHash);
             }
-            UiHelpers.set(composer, setModifier, taggedMaterialized);
+            ComposerSetter.set(composer, setModifier, taggedMaterialized);
             boolean booleanValue = (Boolean) expanded.getValue();
             CornerShape cardShape = AppShapes.cardShape;
             long surface = TimeUtils.surface();
@@ -615,15 +615,15 @@ public abstract class SettingComponents {
                 composer.useNode();
             }
             ComposeNodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
-            UiHelpers.set(composer, setMeasurePolicy, column);
+            ComposerSetter.set(composer, setMeasurePolicy, column);
             ComposeNodeSetter setLocals = ComposeNode.setLocals;
-            UiHelpers.set(composer, setLocals, columnLocals);
+            ComposerSetter.set(composer, setLocals, columnLocals);
             ComposeNodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
             if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNode.setModifier;
-            UiHelpers.set(composer, setModifier, columnMaterialized);
+            ComposerSetter.set(composer, setModifier, columnMaterialized);
             // The divider is drawn above the row content. It is indented only when a leading slot
             // is present.
             if (withDivider) {
@@ -659,12 +659,12 @@ public abstract class SettingComponents {
             } else {
                 composer.useNode();
             }
-            UiHelpers.set(composer, setMeasurePolicy, row);
-            UiHelpers.set(composer, setLocals, rowLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, row);
+            ComposerSetter.set(composer, setLocals, rowLocals);
             if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            UiHelpers.set(composer, setModifier, rowMaterialized);
+            ComposerSetter.set(composer, setModifier, rowMaterialized);
             // Each branch uses its own replace-group key. The composer can then tell "leading
             // present" from "absent" without mismatching slots.
             if (resultLeading == null) {
@@ -688,12 +688,12 @@ public abstract class SettingComponents {
             } else {
                 composer.useNode();
             }
-            UiHelpers.set(composer, setMeasurePolicy, textColumn);
-            UiHelpers.set(composer, setLocals, textLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, textColumn);
+            ComposerSetter.set(composer, setLocals, textLocals);
             if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), textKeyHash)) {
                 ComposeHelpers.updateCompositeKey(textKeyHash, composer, textKeyHash, setKeyHash);
             }
-            UiHelpers.set(composer, setModifier, textMaterialized);
+            ComposerSetter.set(composer, setModifier, textMaterialized);
             RowMeasurePolicy titleRow = RowMeasurePolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int titleKeyHash = composer.compoundKeyHash;
             CompositionContext titleLocals = composer.currentLocals();
@@ -704,12 +704,12 @@ public abstract class SettingComponents {
             } else {
                 composer.useNode();
             }
-            UiHelpers.set(composer, setMeasurePolicy, titleRow);
-            UiHelpers.set(composer, setLocals, titleLocals);
+            ComposerSetter.set(composer, setMeasurePolicy, titleRow);
+            ComposerSetter.set(composer, setLocals, titleLocals);
             if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), titleKeyHash)) {
                 ComposeHelpers.updateCompositeKey(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
-            UiHelpers.set(composer, setModifier, titleMaterialized);
+            ComposerSetter.set(composer, setModifier, titleMaterialized);
             // A disabled row draws the title in the muted color, whatever titleColor is.
             long titleTextColor = enabled ? titleColor : TimeUtils.mutedText();
             TextStyle titleStyle = TextDefaults.title;

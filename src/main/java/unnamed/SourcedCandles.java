@@ -12,6 +12,11 @@ public class SourcedCandles implements SourcedKlines {
         this.candles = candles;
     }
 
+    /** The serving source's name, as a chart shows it. */
+    public String getSource() {
+        return sourceNote;
+    }
+
     /** The serving source's name. */
     @Override
     public String getTier() {

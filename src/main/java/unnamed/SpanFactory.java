@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's TextAlign (an inline class over an int: 1 left ... 3 center ... 6 end) boxed. */
-public final class SpanFactory {
+public class SpanFactory {
     public final int value;
 
     public SpanFactory(int value) {

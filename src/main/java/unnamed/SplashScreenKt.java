@@ -212,11 +212,11 @@ public abstract class SplashScreenKt {
             // An end y of positive infinity stretches the gradient down to the full height of
             // whatever it paints, whatever that height turns out to be.
             long gradientEnd = Offsets.of(0.0F, Float.POSITIVE_INFINITY);
-            ComposeRef containerModifier = androidx.compose.ui.platform.a.a(Backgrounds.brush(fillMax, new WaterGradient(colors, gradientStart, gradientEnd)),
+            ComposeRef containerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.a(fillMax, new WaterGradient(colors, gradientStart, gradientEnd)),
                     "splash_screen_container");
             // The outer box stacks its children from the top-start corner, so the canvas and the
             // column are layered over each other.
-            BoxPolicy boxPolicy = CompositionLocals.boxPolicy(Alignments.TOP_START, false);
+            BoxPolicy boxPolicy = CompositionLocals.boxPolicy(AppHelpers.TOP_START, false);
             int boxKey = composer.compositeKey;
             LocalsMap boxLocals = composer.currentCompositionContext();
             ComposeRef boxMaterialized = ComposerUtils.materialize(composer, containerModifier);
@@ -269,7 +269,7 @@ public abstract class SplashScreenKt {
             // it.
             ChartCanvas.draw(0, composer, (ChartCallback) drawSlot, canvasModifier);
             ComposeRef columnModifier = ComposerUtils.applyPadding(ClipUtils.clip(androidx.compose.foundation.layout.b.i(fillMax, 24.0F, 0.0F, 2)), new Padding(3, 11));
-            HorizontalAlign centerHorizontal = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlign centerHorizontal = AppHelpers.CENTER_VERTICAL_BIAS;
             // SPACE_BETWEEN pushes the top row to the top and the button row to the bottom, and
             // the weighted middle column fills what is left.
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.SPACE_BETWEEN, centerHorizontal, composer, 54);
@@ -293,7 +293,7 @@ public abstract class SplashScreenKt {
             // edge.
             ComposeRef topRowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.d(base, 1.0F), 0.0F,
                     16.0F, 0.0F, 0.0F, 13);
-            VerticalAlign centerVertical = Alignments.CENTER_VERTICALLY;
+            VerticalAlign centerVertical = AppHelpers.CENTER_BIAS;
             RowPolicy topRowPolicy = RowMeasurePolicies.row(Arrangements.END, centerVertical, composer, 54);
             int topRowKey = composer.compositeKey;
             LocalsMap topRowLocals = composer.currentCompositionContext();
@@ -314,12 +314,12 @@ public abstract class SplashScreenKt {
             if (toggleSlot == empty) {
                 // The toggle action is stored once with no key and keeps the same rainIntensity
                 // delegate for the life of this slot.
-                toggleSlot = new SplashActions(rainIntensity, 3);
+                toggleSlot = new ActionLambda(rainIntensity, 3);
                 composer.updateValue(toggleSlot);
             }
             ActionHandler toggleRain = (ActionHandler) toggleSlot;
             ShapeRef circle = BorderStyle.CIRCLE;
-            ComposeRef toggleModifier = Backgrounds.color(ComposerSetter.clip(base, circle), ColorBox.withAlpha(0.5F, TimeUtils.toggleFill()), PlainShapes.RECTANGLE);
+            ComposeRef toggleModifier = androidx.compose.foundation.a.b(ComposerSetter.clip(base, circle), ColorBox.withAlpha(0.5F, TimeUtils.toggleFill()), PlainShapes.RECTANGLE);
             long borderColor = ColorBox.withAlpha(0.3F, TimeUtils.accent());
             // The icon lambda receives rainIntensity too, so the icon it draws can follow the
             // current intensity.
@@ -487,7 +487,7 @@ public abstract class SplashScreenKt {
             ComposeRef buttonRowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.d(resultModifier, 1.0F), 0.0F,
                     0.0F, 0.0F, 28.0F, 7);
             // Buttons are spaced 16 apart in the button row, which has bottom padding of 28.
-            RowPolicy buttonRowPolicy = RowMeasurePolicies.row(new VerticalSpacing(16.0F, true, ComposeNodeSetter.CENTER_ALIGN), Alignments.TOP, composer, 6);
+            RowPolicy buttonRowPolicy = RowMeasurePolicies.row(new VerticalSpacing(16.0F, true, ComposeNodeSetter.CENTER_ALIGN), AppHelpers.START_BIAS, composer, 6);
             int buttonRowKey = composer.compositeKey;
             LocalsMap buttonRowLocals = composer.currentCompositionContext();
             ComposeRef buttonRowMaterialized = ComposerUtils.materialize(composer, buttonRowModifier);
@@ -517,13 +517,13 @@ public abstract class SplashScreenKt {
             if (replayActionSlot == empty) {
                 // The replay action is stored once with the replayCounter delegate. A change of
                 // that counter is what resets the keyed animation slots and relaunches the intro.
-                replayActionSlot = new SplashActions(replayCounter, 4);
+                replayActionSlot = new ActionLambda(replayCounter, 4);
                 composer.updateValue(replayActionSlot);
             }
-            Buttons.outlinedButton((ActionHandler) replayActionSlot, replayModifier, false, buttonShape, replayColors, replayBorder, null, ComposableLambdaFactory.composableLambda(-1589911530, new LabelLambda(replay, 8), composer), composer, 805309446, 420);
+            SurfaceComposables.outlinedButton((ActionHandler) replayActionSlot, replayModifier, false, buttonShape, replayColors, replayBorder, null, ComposableLambdaFactory.composableLambda(-1589911530, new LabelLambda(replay, 8), composer), composer, 805309446, 420);
             // Pressing continue hands control to the caller's onAction. This screen has no
             // navigation of its own.
-            Buttons.filledButton(onAction,
+            SurfaceComposables.filledButton(onAction,
                     androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.f(rowScope.weight(resultModifier, 1.3F, true),
                     52.0F), "proceed_next_step_button"), false, buttonShape, ButtonPalette.filledColors(TimeUtils.accent(), ButtonStyles.defaultColor(), 0L, 0L, composer, 12), null, null,
                     null, ComposableLambdaFactory.composableLambda(1957789716, new LabelLambda(next, 9), composer), composer, 805309446, 484);

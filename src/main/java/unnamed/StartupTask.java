@@ -19,6 +19,8 @@ import java.security.KeyStore;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
+import kotlinx.coroutines.sync.MutexKt;
+
 /**
  * Zero-argument callbacks sharing one class; {@link #taskId} selects which one {@link #a()} runs.
  */
@@ -40,30 +42,30 @@ public final class StartupTask implements pz1 {
                 case 1:
                     return pu6.e("", s50.T);
                 case 2:
-                    TaskQueue taskQueue = SessionState.queue;
+                    KlineStreamClient taskQueue = SessionState.queue;
                     if (taskQueue != null) {
                         // The queue is cancelled and its scheduler shut down while holding the
                         // queue's own monitor.
                         synchronized (taskQueue) {
-                            taskQueue.cancel();
+                            taskQueue.stop();
                             taskQueue.scheduler.shutdownNow();
                         }
                     }
                     // The reference is cleared and every session value reset even when no queue
                     // was set.
                     SessionState.queue = null;
-                    SessionState.state.setValue(mk1.a);
+                    SessionState.positions.setValue(EmptyResult.INSTANCE);
                     SessionState.positionSnapshot.setValue(null);
-                    SessionState.balance.setValue(null);
-                    SessionState.orders.setValue(null);
-                    SessionState.orderSnapshot.i(0L);
-                    SessionState.counter.i(0L);
+                    SessionState.closedPositions.setValue(null);
+                    SessionState.klines.setValue(null);
+                    SessionState.lastBarTs.set(0L);
+                    SessionState.counter.set(0L);
                     SessionState.equity.setValue(null);
-                    EventReporter.lastSendMillis = 0L;
-                    AnalysisSessionStore.clear();
+                    EventReporter.lastSendUptimeMs = 0L;
+                    AnalysisSessionStore.INSTANCE.reset();
                     return xu5.a;
                 case 3:
-                    return SessionState.orderSnapshot.h();
+                    return SessionState.lastBarTs.get();
                 case 4:
                     return xu5.a;
                 case 5:
@@ -74,7 +76,7 @@ public final class StartupTask implements pz1 {
                     // Time since boot, including sleep, so it is unaffected by wall-clock changes.
                     return Long.valueOf(SystemClock.elapsedRealtime());
                 case 8:
-                    return GateRepository.getState();
+                    return GateRepository.INSTANCE.getState();
                 case 9:
                     // Removes the stored gate value and resets the gate state.
                     GateRepository gateRepository = GateRepository.INSTANCE;
@@ -90,7 +92,7 @@ public final class StartupTask implements pz1 {
                     ((SharedPreferences) preferenceStore.prefs).edit().remove(PreferenceStore.keyFor("GATE")).apply();
                     // apply updates the in-memory preferences at once but writes to disk later, so
                     // the file may still hold the entry here.
-                    GateRepository.updateGateState("GATE", mk1.a, false);
+                    GateRepository.INSTANCE.updateGateState("GATE", EmptyResult.INSTANCE, false);
                     return xu5.a;
                 case 10:
                     // Loads the AES key from the Android key store, creating it on first use.
@@ -139,8 +141,8 @@ public final class StartupTask implements pz1 {
                     }
                 case 12:
                     try {
-                        String[] names = wy1.b;
-                        Method threadSessionMethod = (Method) wy1.d.getValue();
+                        // The getThreadSession lookup (case 11) runs here directly.
+                        Method threadSessionMethod = (Method) new StartupTask(11).a();
                         if (threadSessionMethod != null) {
                             Class<?> returnType = threadSessionMethod.getReturnType();
                             if (returnType != null) {
@@ -168,28 +170,28 @@ public final class StartupTask implements pz1 {
                     String menuTag = LiveChartPanelKt.TIMEFRAME_MENU_TAG;
                     return xu5.a;
                 case 19:
-                    return new Mutex();
+                    return MutexKt.Mutex(false);
                 case 20:
-                    return Repository.DEFAULT;
+                    return BotEnabledFlag.DEFAULT;
                 case 21:
                     throw new IllegalStateException("LearningRepository was not provided");
                 case 22:
                     throw new IllegalStateException("PaperTradingRepository was not provided");
                 case 23:
-                    o85 portfolioState = PortfolioHolder.state;
+                    Object portfolioState = PortfolioHolder.LOCAL;
                     return null;
                 case 24:
                     throw new IllegalStateException("PortfolioRepository was not provided");
                 case 25:
                     return LocaleConst.ENGLISH;
                 case 26:
-                    o85 learningState = LearningHolder.state;
+                    Object learningState = LearningHolder.LOCAL;
                     return null;
                 case 27:
                     int activityFlag = MainActivity.ZERO;
                     return xu5.a;
                 case 28:
-                    return SessionState.orderSnapshot.h();
+                    return SessionState.lastBarTs.get();
                 default:
                     // Covers every taskId outside 0 to 28.
                     return pu6.e(Boolean.FALSE, s50.T);
@@ -199,7 +201,7 @@ public final class StartupTask implements pz1 {
         }
     }
 
-    public StartupTask(ParamHolder paramHolder, int taskId) {
+    public StartupTask(Object paramHolder, int taskId) {
         this.taskId = taskId;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableState;
 
 import com.aistudio.dropbydrop.app.R;
 import com.example.ui.main.ai.StrategySelectionSheetKt;
@@ -12,6 +13,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of the strategy selection sheet: the automatic option, one option per strategy and the
@@ -54,7 +58,7 @@ public final class StrategySheetContent implements ComposableFunction3 {
             composer2.skipToGroupEnd();
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0f), 14.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasure(new ColumnArrangement(8.0f, true, ComposeNodeSetter.DEFAULT), AppHelpers.START_VERTICAL_BIAS, composer2, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, ComposeNodeSetter.START_ALIGN), AppHelpers.START_VERTICAL_BIAS, composer2, 6);
             int compositeKeyHash = composer2.compoundKeyHash;
             CompositionContext currentCompositionContext = composer2.currentCompositionContext();
             Modifier composed = ComposerUtils.materialize(composer2, columnModifier);
@@ -77,13 +81,13 @@ public final class StrategySheetContent implements ComposableFunction3 {
             // The key hash is written only when the node is new or the stored value differs, which
             // avoids a redundant write on each recomposition.
             if (composer2.inserting || !ObjectEquality.equal(composer2.rememberedValue(), compositeKeyHash)) {
-                RowHelpers.updateNode(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                ComposeHelpers.updateKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNode.SET_MODIFIER;
             ComposerSetter.set(composer2, setModifier, composed);
             Modifier rowModifier = EmptyModifier.INSTANCE;
-            VerticalAlignment verticalAlignment = AppHelpers.CENTER_BIAS;
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasure(AlignmentCompanion.START, verticalAlignment, composer2, 48);
+            VerticalBias verticalAlignment = AppHelpers.CENTER_BIAS;
+            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(AlignmentCompanion.START, verticalAlignment, composer2, 48);
             int rowCompositeKeyHash = composer2.compoundKeyHash;
             CompositionContext rowCompositionContext = composer2.currentCompositionContext();
             Modifier rowComposed = ComposerUtils.materialize(composer2, rowModifier);
@@ -98,20 +102,20 @@ public final class StrategySheetContent implements ComposableFunction3 {
             ComposerSetter.set(composer2, setMeasurePolicy, rowMeasurePolicy);
             ComposerSetter.set(composer2, setCompositionContext, rowCompositionContext);
             if (composer2.inserting || !ObjectEquality.equal(composer2.rememberedValue(), rowCompositeKeyHash)) {
-                RowHelpers.updateNode(rowCompositeKeyHash, composer2, rowCompositeKeyHash, setCompositeKeyHash);
+                ComposeHelpers.updateKeyHash(rowCompositeKeyHash, composer2, rowCompositeKeyHash, setCompositeKeyHash);
             }
             ComposerSetter.set(composer2, setModifier, rowComposed);
             String title = StringResources.getString(R.string.ai_strategy_sheet_title, composer2);
-            long primaryColor = TimeUtils.primaryColor();
-            TextStyle textStyle = TextDefaults.PRIMARY_STYLE;
-            ThemeColors defaultColors = ThemeColors.DEFAULT;
+            long primaryColor = TimeUtils.primaryTextColor();
+            TypeStyle textStyle = TextDefaults.title;
+            ThemeColors defaultColors = ThemeColors.SEMI_BOLD;
             // The title takes the remaining row width (weight 1, clamped to Float.MAX_VALUE).
             if (!(1.0f > 0.0)) {
-                Checks.fail("invalid weight " + 1.0f + "; must be greater than zero");
+                Errors.fail("invalid weight " + 1.0f + "; must be greater than zero");
                 return null;
             }
             TextComposable.Text(title, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), primaryColor, 0L, defaultColors, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 196608, 0, 65496);
-            FilterChipComposable.FilterChip(StringResources.getString(R.string.ai_strategy_sheet_title, composer2), StringResources.getString(R.string.ai_strategy_sheet_note, composer2), null, 0L, 0.0f, composer2, 0, 28);
+            FilterChipComposable.badge(StringResources.getString(R.string.ai_strategy_sheet_title, composer2), StringResources.getString(R.string.ai_strategy_sheet_note, composer2), null, 0L, 0.0f, composer2, 0, 28);
             // Closes the header row, so the strategy rows below are children of the column, not
             // the row.
             composer2.endGroup(true);
@@ -123,12 +127,12 @@ public final class StrategySheetContent implements ComposableFunction3 {
             // is not keyed on anything, so it keeps the state objects passed on first composition.
             Object autoClickHandler = composer2.rememberedValue();
             MutableState selectedTimeframeState = this.selectedTimeframe;
-            AppHelpers emptyHandler = ComposerEmpty.EMPTY;
+            Object emptyHandler = ComposerEmpty.EMPTY;
             if (autoClickHandler == emptyHandler) {
                 autoClickHandler = new AutoToggleHandler(autoEnabledState, selectedTimeframeState, 10);
                 composer2.updateRememberedValue(autoClickHandler);
             }
-            StrategySelectionSheetKt.StrategySelectionSheet(autoEnabledValue, automaticTitle, automaticDescription, (ActionHandler) autoClickHandler, null, false, composer2, 3072, 48);
+            StrategySelectionSheetKt.StrategyOptionRow(autoEnabledValue, automaticTitle, automaticDescription, (Function0) autoClickHandler, null, false, composer2.real, 0, 48);
             // The loop is wrapped in a replaceable group because the number of strategies, and
             // with it the slot layout, can change between passes.
             composer2.startReplaceableGroup(1623207302);
@@ -137,7 +141,7 @@ public final class StrategySheetContent implements ComposableFunction3 {
             while (iterator.hasNext()) {
                 String strategyId = (String) iterator.next();
                 AnalysisSummary statistics = this.statistics;
-                Object capacityCandidates = statistics.capacities;
+                Object capacityCandidates = statistics.priorWeights;
                 // Only keys whose strategyId matches the current strategy and whose bounds entry
                 // exists are considered. A key with no bounds entry is skipped.
                 Iterable capacitiesKeys = (Iterable) ((Map) capacityCandidates).keySet();
@@ -145,13 +149,13 @@ public final class StrategySheetContent implements ComposableFunction3 {
                 ArrayList matchingKeys = new ArrayList();
                 for (Object capacityKey : capacitiesKeys) {
                     TradeKey tradeKey = (TradeKey) capacityKey;
-                    Object keyStrategyId = tradeKey.strategyId;
+                    Object keyStrategyId = tradeKey.symbol;
                     if (ObjectEquality.equal(keyStrategyId, strategyId)) {
                         Map bounds = statistics.bounds;
                         TradeBounds tradeBounds = (TradeBounds) bounds.get(tradeKey);
                         // Full bounds [0, 1] do not count as a restriction. For example [0.2, 1.0]
                         // or [0.0, 0.8] qualify, but [0.0, 1.0] does not.
-                        if (tradeBounds != null && (tradeBounds.min > 0.0 || tradeBounds.max < 1.0)) {
+                        if (tradeBounds != null && (tradeBounds.lower > 0.0 || tradeBounds.upper < 1.0)) {
                             matchingKeys.add(capacityKey);
                         }
                     }
@@ -167,10 +171,10 @@ public final class StrategySheetContent implements ComposableFunction3 {
                     if (!bestKeyIterator.hasNext()) {
                         bestTradeKey = (TradeKey) candidateKey;
                     } else {
-                        double bestCapacity = ((Number) CapacityMath.capacityOf((TradeKey) candidateKey, (Map) capacityCandidates)).doubleValue();
+                        double bestCapacity = ((Number) CapacityMath.getValue((TradeKey) candidateKey, (Map) capacityCandidates)).doubleValue();
                         do {
                             Object next = bestKeyIterator.next();
-                            double nextCapacity = ((Number) CapacityMath.capacityOf((TradeKey) next, (Map) capacityCandidates)).doubleValue();
+                            double nextCapacity = ((Number) CapacityMath.getValue((TradeKey) next, (Map) capacityCandidates)).doubleValue();
                             // A strict comparison keeps the earliest key when capacities tie.
                             // Double.compare ranks NaN above every number, so a NaN capacity wins.
                             if (Double.compare(bestCapacity, nextCapacity) < 0) {
@@ -184,10 +188,10 @@ public final class StrategySheetContent implements ComposableFunction3 {
                 TradeCandidate candidate = null;
                 if (bestTradeKey != null) {
                     candidate = new TradeCandidate(
-                        bestTradeKey.strategyId,
-                        bestTradeKey.timeframe,
-                        ((Number) CapacityMath.capacityOf(bestTradeKey, (Map) capacityCandidates)).doubleValue(),
-                        statistics.bucketWeight(bestTradeKey.strategyId, bestTradeKey.timeframe)
+                        bestTradeKey.symbol,
+                        bestTradeKey.setup,
+                        ((Number) CapacityMath.getValue(bestTradeKey, (Map) capacityCandidates)).doubleValue(),
+                        statistics.priorWeight(bestTradeKey.symbol, bestTradeKey.setup)
                     );
                 }
                 // A strategy shows as enabled only while automatic mode is off and its id is in
@@ -214,7 +218,7 @@ public final class StrategySheetContent implements ComposableFunction3 {
                     Object[] weightLabelArgs = new Object[2];
                     weightLabelArgs[0] = weightValue;
                     weightLabelArgs[1] = StrategyNames.timeframeLabel(candidate.timeframe, composer2);
-                    formattedWeight = StringResources.getFormattedString(fmt, weightLabelArgs, composer2);
+                    formattedWeight = StringResources.formatResource(fmt, weightLabelArgs, composer2);
                     composer2.endGroup(false);
                 }
                 // Remembered slots are positional inside the loop. The toggle handler is rebuilt
@@ -226,14 +230,14 @@ public final class StrategySheetContent implements ComposableFunction3 {
                     composer2.updateRememberedValue(toggleHandler2);
                     toggleHandler = toggleHandler2;
                 }
-                StrategySelectionSheetKt.StrategySelectionSheet(strategyEnabled, strategyTitle, strategyScope, (ActionHandler) toggleHandler, formattedWeight, true, composer2, 196608, 0);
+                StrategySelectionSheetKt.StrategyOptionRow(strategyEnabled, strategyTitle, strategyScope, (Function0) toggleHandler, formattedWeight, true, composer2.real, 0, 0);
             }
             composer2.endGroup(false);
             if (this.showTimeframe) {
                 // Each branch opens its own keyed group, even the one that emits nothing, so the
                 // group structure stays balanced.
                 composer2.startReplaceableGroup(-1219019959);
-                TextComposable.Text(StringResources.getString(R.string.ai_strategy_tf_only, composer2), null, TimeUtils.secondaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextDefaults.SECONDARY_STYLE, composer2, 0, 0, 65530);
+                TextComposable.Text(StringResources.getString(R.string.ai_strategy_tf_only, composer2), null, TimeUtils.secondaryTextColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextDefaults.caption, composer2, 0, 0, 65530);
             } else {
                 composer2.startReplaceableGroup(-1225182325);
             }
@@ -245,10 +249,10 @@ public final class StrategySheetContent implements ComposableFunction3 {
             } else {
                 int timeframeTitle = num.intValue();
                 composer2.startReplaceableGroup(-1218810740);
-                TextComposable.Text(StringResources.getString(timeframeTitle, composer2), null, TimeUtils.accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextDefaults.SECONDARY_STYLE, composer2, 0, 0, 65530);
+                TextComposable.Text(StringResources.getString(timeframeTitle, composer2), null, TimeUtils.accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextDefaults.caption, composer2, 0, 0, 65530);
             }
             composer2.endGroup(false);
-            TextComposable.Text(StringResources.getString(R.string.ai_strategy_applies_next, composer2), null, TimeUtils.secondaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextDefaults.SECONDARY_STYLE, composer2, 0, 0, 65530);
+            TextComposable.Text(StringResources.getString(R.string.ai_strategy_applies_next, composer2), null, TimeUtils.secondaryTextColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextDefaults.caption, composer2, 0, 0, 65530);
             ChoiceSink applyCallback = this.onApply;
             // The apply handler is rebuilt only when onApply changes; the state objects it
             // captures are not part of the key.

@@ -11,8 +11,37 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, composer.real, 0);
     }
 
+    /** stringResource(id) under the other name the app's composables call it by. */
+    public static String f(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
+    /** stringResource(id, args): the string formatted with args. */
+    public static String formatResource(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, java.util.Arrays.copyOf(args, args.length), composer.real, 0);
+    }
+
+    /** A string outside composition, from the application's resources. */
+    public static String text(int id) {
+        return AccountSession.appContext.getString(id);
+    }
+
     /** A formatted string outside composition, from the application's resources. */
     public static String format(int id, Object... args) {
         return AccountSession.appContext.getString(id, args);
+    }
+
+    /** stringResource(id) under the name the position card calls it by. */
+    public static String get(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
+    /** stringResource(id, args) in composition: the string formatted with args. */
+    public static String format(int id, Object[] args, Composer composer) {
+        return formatResource(id, args, composer);
     }
 }

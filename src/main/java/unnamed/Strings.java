@@ -18,4 +18,14 @@ public final class Strings {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** Compose's stringResource(id) under the name the desk calls it by. */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.getString(id, composer);
+    }
+
+    /** stringResource(id, args): the string formatted with args. */
+    public static String stringResource(int id, Object[] args, Composer composer) {
+        return StringResources.formatResource(id, args, composer);
+    }
 }

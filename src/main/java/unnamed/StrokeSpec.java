@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.BorderStroke;
 
 /** Compose's BorderStroke (final) under the name the app uses: holds the real stroke. */
-public final class StrokeSpec {
+public final class StrokeSpec implements BorderSpec {
     public final BorderStroke real;
 
     public StrokeSpec(BorderStroke real) {

@@ -21,6 +21,22 @@ public final class TextComposable {
                 style == null ? null : style.real, defaults, composer.real, 0, 0);
     }
 
+    /** Text under its short name (the invite share title). */
+    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, ix1 fontWeight,
+            FontFamilySpec fontFamily, long letterSpacing, DecorationSpec decoration, SpanFactory textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, ik5 style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    /** Text as the app's merged lambdas call it, with any of the weight and style names. */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, ix1 fontWeight,
+            FontFamilySpec fontFamily, long letterSpacing, DecorationSpec decoration, SpanFactory textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, ik5 style, Composer composer, int changed, int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, (FontWeightSpec) fontWeight, fontFamily, letterSpacing, decoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, (TypeStyle) style, composer, changed, changed1, defaults);
+    }
+
     public static void AnnotatedText(AnnotatedText text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing,
             SpanFactory textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map<?, ?> inlineContent,
             Object onTextLayout, TypeStyle style, Composer composer, int changed, int changed1, int defaults) {

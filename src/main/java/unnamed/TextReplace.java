@@ -10,4 +10,8 @@ public final class TextReplace {
     public static String replaceAll(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return replaceAll(text, oldValue, newValue);
+    }
 }

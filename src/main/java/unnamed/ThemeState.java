@@ -10,4 +10,9 @@ public final class ThemeState {
 
     private ThemeState() {
     }
+
+    /** Whether the dark mode is on. */
+    public static boolean isDark() {
+        return mode.getValue() == ThemeMode.DARK;
+    }
 }

@@ -8,6 +8,13 @@ public final class TimeUtils {
     private static final long LEAD = ColorUtil.fromLong(0xFFF8FAFCL);
     private static final long TOGGLE_FILL = ColorUtil.fromLong(0xFF0F2A44L);
 
+    private static final long MUTED_TEXT = ColorUtil.fromLong(0xFF8DA6BFL);
+    private static final long LOSS = ColorUtil.fromLong(0xFFEF4444L);
+    private static final long PROFIT = ColorUtil.fromLong(0xFF22C55EL);
+    private static final long CARD = ColorUtil.fromLong(0xFF0B2238L);
+    private static final long SURFACE_VARIANT = ColorUtil.fromLong(0xFF12304DL);
+    private static final long OUTLINE = ColorUtil.fromLong(0xFF1E4A6EL);
+
     private TimeUtils() {
     }
 
@@ -40,4 +47,111 @@ public final class TimeUtils {
     public static long toggleFill() {
         return TOGGLE_FILL;
     }
+
+    /** Text on cards and screens. */
+    public static long foregroundColor() {
+        return LIGHT_TEXT;
+    }
+
+    public static long primaryTextColor() {
+        return LIGHT_TEXT;
+    }
+
+    public static long titleColor() {
+        return LIGHT_TEXT;
+    }
+
+    /** Secondary and muted text. */
+    public static long secondaryTextColor() {
+        return MUTED_TEXT;
+    }
+
+    public static long mutedColor() {
+        return MUTED_TEXT;
+    }
+
+    public static long accentColor() {
+        return accent();
+    }
+
+    /** Errors, falls and losses. */
+    public static long errorColor() {
+        return LOSS;
+    }
+
+    public static long negativeColor() {
+        return LOSS;
+    }
+
+    public static long lossColor() {
+        return LOSS;
+    }
+
+    /** Rises and profits. */
+    public static long positiveColor() {
+        return PROFIT;
+    }
+
+    public static long profitColor() {
+        return PROFIT;
+    }
+
+    /** Panels drawn over the background. */
+    public static long surfaceColor() {
+        return TOGGLE_FILL;
+    }
+
+    public static long cardColor() {
+        return CARD;
+    }
+
+    /** Titles of the settings and profile rows. */
+    public static long primaryText() {
+        return LIGHT_TEXT;
+    }
+
+    /** Subtitles, values and hints of the settings and profile rows. */
+    public static long mutedText() {
+        return MUTED_TEXT;
+    }
+
+    /** The cards the settings and profile rows sit on. */
+    public static long surface() {
+        return CARD;
+    }
+
+    /** Fields and disabled buttons over a card. */
+    public static long surfaceVariant() {
+        return SURFACE_VARIANT;
+    }
+
+    /** Card borders and dividers. */
+    public static long outlineColor() {
+        return outline();
+    }
+
+    public static long outline() {
+        return OUTLINE;
+    }
+
+    /** The static field read before the on-accent color: the palette's stability marker. */
+    /** Gains (the market board's rising rows). */
+    public static long positive() {
+        return positiveColor();
+    }
+
+    /** Losses (the market board's falling rows). */
+    public static long negative() {
+        return negativeColor();
+    }
+
+    public static long textSecondary() {
+        return secondaryTextColor();
+    }
+
+    public static long foreground() {
+        return foregroundColor();
+    }
+
+    public static final int marker = 0;
 }

@@ -4,7 +4,7 @@ public final class TpSlTriggerAction implements ActionHandler {
 
     public final String errorMessage;
     public final Double triggerPrice;
-    public final Position order;
+    public final PaperPositionEntity order;
     public final String side;
     public final String stopLossMessage;
     public final CoroutineScope2 scope;
@@ -21,7 +21,7 @@ public final class TpSlTriggerAction implements ActionHandler {
     public TpSlTriggerAction(
             String errorMessage,
             Double triggerPrice,
-            Position order,
+            PaperPositionEntity order,
             String side,
             String stopLossMessage,
             CoroutineScope2 scope,

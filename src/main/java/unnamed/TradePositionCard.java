@@ -13,7 +13,7 @@ import java.util.Locale;
  */
 public final class TradePositionCard implements ComposableFunction3 {
     public final Double $price;
-    public final Position $trade;
+    public final PaperPositionEntity $trade;
     public final ExitEstimate $exit;
     public final Double $marketValue;
     public final String $errorMessage;
@@ -40,7 +40,7 @@ public final class TradePositionCard implements ComposableFunction3 {
      * Stores one composition's captured values. The same ValueState objects are handed to the
      * action objects built in invoke.
      */
-    public TradePositionCard(Double price, Position trade, ExitEstimate exit, Double marketValue, String errorMessage,
+    public TradePositionCard(Double price, PaperPositionEntity trade, ExitEstimate exit, Double marketValue, String errorMessage,
             RangeConsumer onTap, String label, boolean isLong, Double pnlAmount, Double pnlPercent,
             ValueState expandedState, ValueState stopState, ValueState messageState, ValueState targetState,
             ValueState messageIsErrorState, String stopText, String targetText, String notesText,
@@ -73,10 +73,10 @@ public final class TradePositionCard implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnReceiver columnReceiver = (ColumnReceiver) obj;
+        androidx.compose.foundation.layout.ColumnScope columnReceiver = (androidx.compose.foundation.layout.ColumnScope) obj;
         NodeComposer composer = (NodeComposer) obj2;
         int i = (Integer) obj3;
-        VerticalBias topBias = AppHelpers.START_BIAS;
+        VerticalBias topBias = UiToken.START_BIAS;
         ComposeNodeSetter spacingAlignment = ComposeNodeSetter.SPACING_ALIGNMENT;
         // Only the bits masked by 17 matter here. When they equal exactly 16 and the composer
         // reports it may skip, the whole body is skipped and nothing below runs.
@@ -85,14 +85,14 @@ public final class TradePositionCard implements ComposableFunction3 {
             composer.skipToGroupEnd();
         } else {
             // Header row: coin icon, symbol with direction, and P&L on the right
-            VerticalBias centerBias = AppHelpers.CENTER_BIAS;
+            VerticalBias centerBias = UiToken.CENTER_BIAS;
             // Every layout node below follows the same order. Pick the measure policy and read the
             // key hash and locals before starting the node. Create the node on first insertion or
             // reuse it, then set policy, locals, key hash and modifier. Each startReusableNode
             // must be closed by endGroup(true) in nesting order.
             RowPolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangements.START, centerBias, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
+            LocalMap locals = composer.currentLocals();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = ComposerUtils.materialize(composer, modifier);
             NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
@@ -114,18 +114,18 @@ public final class TradePositionCard implements ComposableFunction3 {
             }
             ComposeNodeSetter setModifier = ComposeNode.SET_MODIFIER;
             ComposerSetter.set(composer, setModifier, rowModifier);
-            Position trade = this.$trade;
+            PaperPositionEntity trade = this.$trade;
             CoinIcon.render(24.0F, 384, composer, null, trade.symbol);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 8.0F));
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // Weight 1 with fill makes the symbol column take the remaining width, pushing the P&L
             // column to the end of the row.
             UiModifier weighted = rowScope.weight(modifier, 1.0F, true);
-            HorizontalBias startBias = AppHelpers.START_HORIZONTAL_BIAS;
+            HorizontalBias startBias = UiToken.START_HORIZONTAL_BIAS;
             VerticalArrangement topArrangement = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startBias, composer, 0);
             int keyHash2 = composer.compoundKeyHash;
-            LocalValues locals2 = composer.currentLocals();
+            LocalMap locals2 = composer.currentLocals();
             UiModifier columnModifier = ComposerUtils.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -169,9 +169,9 @@ public final class TradePositionCard implements ComposableFunction3 {
             // row.
             composer.endGroup(true);
             ColumnPolicy endColumnPolicy = ColumnPolicies.columnPolicy(topArrangement,
-                    AppHelpers.END_HORIZONTAL_BIAS, composer, 48);
+                    UiToken.END_HORIZONTAL_BIAS, composer, 48);
             int keyHash3 = composer.compoundKeyHash;
-            LocalValues locals3 = composer.currentLocals();
+            LocalMap locals3 = composer.currentLocals();
             UiModifier endColumnModifier = ComposerUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -232,13 +232,13 @@ public final class TradePositionCard implements ComposableFunction3 {
             ValueState stopState = $stopState;
             ValueState messageState = $messageState;
             ValueState targetState = $targetState;
-            AppHelpers empty = ComposerEmpty.INSTANCE;
+            UiToken empty = ComposerEmpty.INSTANCE;
             if (editing) {
                 composer.startReplaceGroup(-745062691);
                 RowPolicy fieldsPolicy = RowMeasurePolicies.rowPolicy(
                         new SpacedArrangement(4.0F, true, spacingAlignment), topBias, composer, 6);
                 int keyHash4 = composer.compoundKeyHash;
-                LocalValues locals4 = composer.currentLocals();
+                LocalMap locals4 = composer.currentLocals();
                 UiModifier fieldsModifier = ComposerUtils.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -325,7 +325,7 @@ public final class TradePositionCard implements ComposableFunction3 {
                 RowPolicy buttonsPolicy = RowMeasurePolicies.rowPolicy(
                         new SpacedArrangement(4.0F, true, spacingAlignment), topBias, composer, 6);
                 int keyHash5 = composer.compoundKeyHash;
-                LocalValues locals5 = composer.currentLocals();
+                LocalMap locals5 = composer.currentLocals();
                 UiModifier buttonsModifier = ComposerUtils.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -340,10 +340,10 @@ public final class TradePositionCard implements ComposableFunction3 {
                 }
                 ComposerSetter.set(composer, setModifier, buttonsModifier);
                 UiModifier saveWeight = rowScope.weight(modifier, 1.0F, true);
-                BoxBias topStartBias = AppHelpers.TOP_START_BIAS;
+                BoxBias topStartBias = UiToken.TOP_START_BIAS;
                 BoxPolicy saveBoxPolicy = BoxPolicies.boxPolicy(topStartBias, false);
                 int keyHash6 = composer.compoundKeyHash;
-                LocalValues locals6 = composer.currentLocals();
+                LocalMap locals6 = composer.currentLocals();
                 UiModifier saveBoxModifier = ComposerUtils.materialize(composer, saveWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -382,8 +382,9 @@ public final class TradePositionCard implements ComposableFunction3 {
                 // holds stale text, price, trade, callbacks or errors.
                 if (changed || saveAction == empty) {
                     saveAction = new TpSlTriggerAction(stopText, price, trade, targetText, notesText, onLevelsChanged,
-                            stopState, targetState, messageState, messageIsErrorState, onDismiss, savingState,
-                            stopError, expandedState, targetError);
+                            (StateHolder) stopState, (StateHolder) targetState, (StateHolder) messageState,
+                            (StateHolder) messageIsErrorState, onDismiss, (StateHolder) savingState,
+                            stopError, (StateHolder) expandedState, targetError);
                     composer.updateRememberedValue(saveAction);
                 }
                 TradeScreenKt.actionButton(saveLabel, saveColor, saveEnabled, 0L, (ActionHandler) saveAction, composer,
@@ -393,7 +394,7 @@ public final class TradePositionCard implements ComposableFunction3 {
                 UiModifier cancelWeight = rowScope.weight(modifier, 1.0F, true);
                 BoxPolicy cancelBoxPolicy = BoxPolicies.boxPolicy(topStartBias, false);
                 int keyHash7 = composer.compoundKeyHash;
-                LocalValues locals7 = composer.currentLocals();
+                LocalMap locals7 = composer.currentLocals();
                 UiModifier cancelBoxModifier = ComposerUtils.materialize(composer, cancelWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {

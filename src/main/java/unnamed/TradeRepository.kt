@@ -17,6 +17,7 @@ class TradeRepository(
 ) {
 
     /** Current paper wallet balance. Initial: 10,000 */
+    @JvmField
     val balance = MutableStateFlow(10_000.0)
 
     /**
@@ -24,7 +25,12 @@ class TradeRepository(
      */
     val equity: StateFlow<Double> = balance
 
+    /** The cash balance under the name the home screen reads it by. */
+    @JvmField
+    val cashBalance: StateFlow<Double> = balance
+
     /** List of currently open paper positions */
+    @JvmField
     val positions = MutableStateFlow<List<PaperPositionEntity>>(emptyList())
 
     /**
@@ -32,7 +38,12 @@ class TradeRepository(
      */
     val positionSnapshot: StateFlow<List<PaperPositionEntity>> = positions
 
+    /** The open positions under the name the home screen reads them by. */
+    @JvmField
+    val openPositions: StateFlow<List<PaperPositionEntity>> = positions
+
     /** List of closed paper positions */
+    @JvmField
     val closedPositions = MutableStateFlow<List<PaperPositionEntity>>(emptyList())
 
     val closedPositionSnapshot: StateFlow<List<PaperPositionEntity>> = closedPositions
@@ -41,6 +52,10 @@ class TradeRepository(
     val orders = MutableStateFlow<List<PendingOrderEntity>>(emptyList())
 
     val orderSnapshot: StateFlow<List<PendingOrderEntity>> = orders
+
+    /** The pending orders under the name the desk collects them by. */
+    @JvmField
+    val pendingOrders: StateFlow<List<PendingOrderEntity>> = orders
 
     /** Open synced signals. */
     val trades = MutableStateFlow<List<Position>>(emptyList())

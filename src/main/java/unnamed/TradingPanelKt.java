@@ -1,6 +1,6 @@
 /*
  * Renders a paper-trading desk with the Compose runtime. tradingDesk reads balance, positions and
- * orders from the PaperTradingStore composition local and keeps every ticket input in remembered
+ * orders from the TradeRepository composition local and keeps every ticket input in remembered
  * mutable states. On each recomposition it derives an entry price, stop, target, trade plan,
  * simulated fill and order-book display model. A chart session, a book subscription and several
  * launched effects write live data back into those same states, so any change re-runs tradingDesk
@@ -84,11 +84,11 @@ public abstract class TradingPanelKt {
     }
 
     /**
-     * Wraps one PaperPosition in a card whose body is a composable lambda under a fixed group key.
+     * Wraps one PaperPositionEntity in a card whose body is a composable lambda under a fixed group key.
      * A missing mark price reaches the body as 0.0 rather than null, so the body cannot tell "no
      * mark" from a zero mark.
      */
-    public static final void positionCard(PaperPosition position, UiComposer composer, int changedFlags) {
+    public static final void positionCard(PaperPositionEntity position, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-1339569423);
         // The position contributes 4 when changed and 2 when unchanged. After OR-ing with
         // changedFlags, the body is skipped only if the low two bits equal 2, meaning bit 1 is set
@@ -131,7 +131,7 @@ public abstract class TradingPanelKt {
             // The store is read from a composition local rather than a parameter, so the desk must
             // be composed under a provider for PaperTradingLocal. Market data below works the same
             // way through MarketDataLocal.
-            PaperTradingStore store = (PaperTradingStore) composer.consume(PaperTradingLocal.LOCAL);
+            TradeRepository store = (TradeRepository) composer.consume(PaperTradingLocal.LOCAL);
             Object scopeSlot = composer.rememberedValue();
             UiToken empty = RememberSentinel.EMPTY;
             // Coroutine scope used later by the place and close actions to run store calls. It
@@ -413,13 +413,13 @@ public abstract class TradingPanelKt {
             Iterable positions = (List) positionsState.getValue();
             int positionCount = ListFactory.sizeOf(positions);
             ArrayList positionSymbols = new ArrayList<>(positionCount);
-            for (PaperPosition position : (Iterable<PaperPosition>) positions) {
+            for (PaperPositionEntity position : (Iterable<PaperPositionEntity>) positions) {
                 positionSymbols.add(position.symbol);
             }
             Iterable orders = (List) ordersState.getValue();
             int orderCount = ListFactory.sizeOf(orders);
             ArrayList orderSymbols = new ArrayList<>(orderCount);
-            for (PendingOrder order : (Iterable<PendingOrder>) orders) {
+            for (PendingOrderEntity order : (Iterable<PendingOrderEntity>) orders) {
                 orderSymbols.add(order.symbol);
             }
             List watchedSymbols = ListOps.toList(ListOps.toSet(ListOps.plus(positionSymbols, orderSymbols)));
@@ -565,7 +565,7 @@ public abstract class TradingPanelKt {
                 composer.endReplaceGroup();
                 problemText = null;
             }
-            for (PaperPosition position : (List<PaperPosition>) positionsState.getValue()) {
+            for (PaperPositionEntity position : (List<PaperPositionEntity>) positionsState.getValue()) {
                 String side = position.side;
                 Double mark = (Double) ((Map) marksState.getValue()).get(position.pairLabel());
                 side.getClass();
@@ -573,7 +573,7 @@ public abstract class TradingPanelKt {
             }
             Iterator closedIterator = ((List) closedPositionsState.getValue()).iterator();
             while (closedIterator.hasNext()) {
-                ((PaperPosition) closedIterator.next()).getClass();
+                ((PaperPositionEntity) closedIterator.next()).getClass();
             }
             // The book display model is remembered and rebuilt only when the snapshot changes. A
             // null snapshot, or one whose first eight asks and bids are both empty, yields
@@ -1175,7 +1175,7 @@ public abstract class TradingPanelKt {
      */
     public static final void ticketAndBook(boolean isLimit, Double lastPrice, String baseAsset, TradePlan plan,
             boolean tpslShown, String levelProblem, UiState ticketTabState, UiState positionsState,
-            UiState marksState, TaskScope scope, PaperTradingStore store, String failedText,
+            UiState marksState, TaskScope scope, TradeRepository store, String failedText,
             UiState messageIsErrorState, UiState messageState, UiState leverageState, UiState orderTypeState,
             UiState limitPriceTextState, UiState stopTextState, UiState targetTextState, UiState levelsTouchedState,
             UiState sizePercentState, UiState balanceState, UiState riskPercentState, double maxQuantity,
@@ -1274,7 +1274,7 @@ public abstract class TradingPanelKt {
                     Iterator iterator = ((List) positionsState.getValue()).iterator();
                     while (iterator.hasNext()) {
                         Object[] closedArgs = new Object[1];
-                        PaperPosition position = (PaperPosition) iterator.next();
+                        PaperPositionEntity position = (PaperPositionEntity) iterator.next();
                         // Each row's close action captures this position's mark from the marks map
                         // by pair label, which is null before any mark arrives. The action is
                         // rebuilt when the position, mark, scope, store or message texts change.
@@ -1497,7 +1497,7 @@ public abstract class TradingPanelKt {
                 Sliders.slider(sizePercent, (ValueCallback) sizeSlot, sliderModifier, false, percentRange, sliderColors,
                         null, composer, 432);
                 UiModifier percentRowModifier = androidx.compose.foundation.layout.c.e(base);
-                UiToken spaceBetween = Arrangements.SPACE_BETWEEN;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
                 RowPolicy percentRowPolicy = Rows.rowPolicy(spaceBetween, top, composer, 6);
                 int percentRowHash = CompositeKeys.currentHash(composer);
                 LocalMap percentRowLocals = composer.currentCompositionLocals();
@@ -2897,7 +2897,7 @@ public abstract class TradingPanelKt {
      * Card for one pending order showing notional and distance from the mark. The card body
      * receives the cancel callback.
      */
-    public static final void pendingOrderCard(PendingOrder order, Double markPrice, ValueCallback onCancel,
+    public static final void pendingOrderCard(PendingOrderEntity order, Double markPrice, ValueCallback onCancel,
             UiComposer composer, int changedFlags) {
         Number mark = markPrice;
         composer.startRestartGroup(365870686);
@@ -2935,7 +2935,7 @@ public abstract class TradingPanelKt {
      * Card for one open position with a simulated close, PnL, and an inline editor for stop and
      * target. Close and level edits go through the passed handlers, run in a remembered scope.
      */
-    public static final void openPositionCard(PaperPosition position, Double markPrice, OrderBookSnapshot book,
+    public static final void openPositionCard(PaperPositionEntity position, Double markPrice, OrderBookSnapshot book,
             SuspendBlock closeHandler, TripleCallback levelsHandler, UiComposer composer, int changedFlags) {
         Double fallbackPrice = markPrice;
         StatePolicy policy = StatePolicy.STRUCTURAL;
@@ -3051,7 +3051,7 @@ public abstract class TradingPanelKt {
                     ? ScopeFactory.createHolder(Effects.effectContext(composer), composer) : scopeSlot)).scope;
             Cards.card(null, 0L, 0L, 10.0F, 6.0F,
                     Lambdas.composableLambda(663012585,
-                    new OpenPositionBody(markPrice, position, filled, exitPrice, failureText, closeHandler, closedText,
+                    new TradePositionCard(markPrice, position, filled, exitPrice, failureText, closeHandler, closedText,
                     isLong, pnl, pnlPercent, editingState, stopTextState, errorState, targetTextState, confirmState,
                     invalidLevelsText, wrongStopText, wrongTargetText, scope, levelsHandler, savedText, failedText,
                     busyState), composer), composer, 224256, 7);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Compose's Alignment.Companion under the name the app uses; R8 merged it with the class of
+ * Compose's Alignment.Companion under the names the app uses (UiDefaults too); R8 merged it with the class of
  * Composer.Empty, so the app's ComposerEmpty is a df7 too.
  */
-public abstract class df7 {
+public abstract class df7 implements UiDefaults {
     /** Alignment.TopStart */
     public static final BiasPoint c = Alignments.TOP_START;
     /** Alignment.Center */

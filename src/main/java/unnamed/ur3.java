@@ -7,6 +7,11 @@ public abstract class ur3 {
         ComposeHelpers.reconcile(key, composer, value, (ComposeNodeSetter) setter);
     }
 
+    /** A string resource read in its own replace group (key); see ComposeHelpers.resolveString. */
+    public static String e(Composer composer, int key, int id, Composer composer2, boolean unused) {
+        return ComposeHelpers.resolveString(composer, key, id, composer2, unused);
+    }
+
     /** prefix + value + suffix. */
     public static String i(String prefix, float value, String suffix) {
         return prefix + value + suffix;

@@ -90,8 +90,11 @@ import unnamed.ThemeState;
 import unnamed.ViewModelProvider;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwnerTags;
+import unnamed.HostContext;
 
-public final class MainActivity extends ComponentActivity {
+public final class MainActivity extends ComponentActivity implements HostContext {
+   /** The Compose compiler's stability flag ($stable) under the names the composables read it by. */
+   public static final int ZERO = 0, STABILITY = 0, stable = 0;
    public final FragmentController fragments = new FragmentController(27, new HostCallbacks(this));
    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
    public boolean created;

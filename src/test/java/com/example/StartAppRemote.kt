@@ -40,7 +40,7 @@ object StartAppRemote {
                 override fun onCandles(candles: List<Candle>) { synchronized(bars) { bars.addAll(candles) } }
                 override fun onPrice(price: Double) {}
             })
-            stream.retarget("BTC/USDT", "1m", emptyList())
+            stream.retarget("BTC/USDT", "1m", emptyList<Candle>())
             // Until bars arrive, or the socket has been open for 3 s, or 10 s have passed.
             val started = System.currentTimeMillis()
             fun live() = synchronized(states) { ConnectionState.LIVE in states }

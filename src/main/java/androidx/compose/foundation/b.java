@@ -2,8 +2,8 @@ package androidx.compose.foundation;
 
 import unnamed.ActionHandler;
 import unnamed.ArityLambda;
-import unnamed.ClickIndication;
 import unnamed.ComposableFunction3;
+import unnamed.ComposeBridge;
 import unnamed.ComposeRef;
 import unnamed.ComposerEmpty;
 import unnamed.EmptyModifier;
@@ -15,13 +15,13 @@ import unnamed.vm0;
  * Composed fallback for d when the indication is not a NodeIndication and no stream was given.
  */
 public final class b extends ArityLambda implements ComposableFunction3 {
-    public final ClickIndication a;
+    public final Indication a;
     public final boolean b;
     public final String c_2;
     public final SemanticRole d;
     public final ActionHandler h;
 
-    public b(ClickIndication indication, boolean enabled, String label, SemanticRole role, ActionHandler actionHandler) {
+    public b(Indication indication, boolean enabled, String label, SemanticRole role, ActionHandler actionHandler) {
         super(3);
         this.a = indication;
         this.b = enabled;
@@ -52,7 +52,7 @@ public final class b extends ArityLambda implements ComposableFunction3 {
         String label = c_2;
         // The indication was already applied through c.a above, so the clickable gets null to
         // avoid applying it twice.
-        final ComposeRef result = indicated.then(new ClickableElement(interactions, null, enabled, label, role, actionHandler));
+        final ComposeRef result = indicated.then(ComposeBridge.clickableOf(interactions, null, enabled, label, role, actionHandler));
         composer.r(false);
         return result;
     }

@@ -17,14 +17,14 @@ public abstract class c {
         a = new TransformFactory(node);
     }
 
-    public static final ComposeRef a(ComposeRef modifier, InteractionStream interactions, ClickIndication indication) {
+    public static final ComposeRef a(ComposeRef modifier, InteractionStream interactions, Indication indication) {
         // A null indication leaves the modifier untouched.
         if (indication == null) {
             return modifier;
         }
-        if (indication instanceof NodeIndication) {
+        if (indication instanceof IndicationNodeFactory) {
             // Node-based indications become a plain element without composition.
-            return modifier.then(new IndicationModifierElement(interactions, (NodeIndication) indication));
+            return modifier.then(new IndicationModifierElement(interactions, (IndicationNodeFactory) indication));
         }
         // Any other indication goes through a composed modifier.
         return ComposerUtils.composed(modifier, new MergedLambda(2, indication, interactions));

@@ -31,6 +31,11 @@ object b {
         return ModifierRef.of(ModifierRef.toReal(modifier).padding(h.dp, v.dp))
     }
 
+    /** modifier.padding(start.dp, top.dp, end.dp, bottom.dp). */
+    @JvmStatic
+    fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): ComposeRef =
+        ModifierRef.of(ModifierRef.toReal(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
+
     /** modifier.padding(start, top, end, bottom); bits 1, 2, 4, 8 default them in that order. */
     @JvmStatic
     fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ComposeRef =
@@ -42,4 +47,13 @@ object b {
                 (if (defaults and 8 != 0) 0f else bottom).dp,
             )
         )
+
+    /** PaddingValues(start, top, end, bottom), in dp. */
+    @JvmStatic
+    fun b(start: Float, top: Float, end: Float, bottom: Float): unnamed.PaddingValues =
+        unnamed.PaddingValues(start, top, end, bottom)
+
+    /** PaddingValues(vertical = vertical.dp); bit 1 of defaults leaves the horizontal padding at 0. */
+    @JvmStatic
+    fun a(defaults: Int, vertical: Float): unnamed.PaddingValues = unnamed.PaddingValues(0f, vertical, 0f, vertical)
 }

@@ -27,7 +27,7 @@ private const val PUBLIC_SOURCE = "PUBLIC"
 
 @Composable
 fun AiScreen(onSystem: () -> Unit, onAiClicked: () -> Unit) {
-        val session = remember { AnalysisSessionStore.getSession() }
+        val session = remember { AnalysisSessionStore.session() }
         val ledger = LocalLedgerStore.current
         val analysisRepository = LocalAnalysisRepository.current
         val trades by ledger.trades.collectAsState()
@@ -43,9 +43,9 @@ fun AiScreen(onSystem: () -> Unit, onAiClicked: () -> Unit) {
                 .split(',')
                 .map { it.trim() }
                 .filter { it.isNotEmpty() && it in SignalEngine.allStrategyNames }
-            session.strategySelection = ChoiceOption(SignalEngine.selectEnabledStrategies(parsed))
-            session.snapshot = analysisRepository.buildSummaryMaps()
-            session.learningJournal = analysisRepository.loadTradeSummaries(6)
+            session.strategySelection = ChoiceOption(SignalEngine.selectEnabledStrategies(parsed) as List<String>)
+            session.learnedPolicy = analysisRepository.buildSummaryMaps()
+            session.learningJournal = analysisRepository.loadRowsByCode(6)
             session.learningChanges = analysisRepository.countRows()
         }
 
@@ -59,7 +59,7 @@ fun AiScreen(onSystem: () -> Unit, onAiClicked: () -> Unit) {
         LaunchedEffect(nowMs) {
             DailyUsageStore.resetIfNewDay(
                 DailyUsageStore.dayOf(nowMs, DailyUsageStore.zone),
-                DailyUsageStore.state.value.day
+                DailyUsageStore.usage.value.day
             )
         }
 
@@ -95,7 +95,7 @@ fun AiScreen(onSystem: () -> Unit, onAiClicked: () -> Unit) {
 
         val onAnalyze: () -> Unit = {
             if (gate is AnalysisGate.Allowed) {
-                scope.launch { session.analyze(analysisRepository) }
+                scope.launch { runAnalysis(session, analysisRepository) }
             } else {
                 // When analysis is blocked, the tap is passed to onAiClicked instead of being
                 // ignored.
@@ -112,29 +112,29 @@ fun AiScreen(onSystem: () -> Unit, onAiClicked: () -> Unit) {
         }
 
         // True when a trade for the current signal's symbol, timeframe and side is still open.
-        val signal = session.result?.signal
+        val signal = session.mtaResult?.plan
         val hasOpenTrade = if (signal != null) {
-            // Any bias code other than "BULL" counts as the short side.
-            val side = if (signal.bias.code == "BULL") "LONG" else "SHORT"
+            // Any side other than "LONG" counts as the short side.
+            val side = if (signal.side == "LONG") "LONG" else "SHORT"
             val symbol = session.symbol
             val timeframe = session.timeframe
             trades.any {
-                it.symbol == symbol && it.timeframe == timeframe && it.side == side &&
-                    it.status != "EXPIRED" && it.closedAt <= 0L
+                it.symbol == symbol && it.timeframe == timeframe && it.direction == side &&
+                    it.status != "EXPIRED" && it.resolvedAt <= 0L
             }
         } else {
             false
         }
 
-        if (session.strategySheetVisible) {
+        if (session.strategySheetOpen) {
             StrategySelectionSheet(
                 session.strategySelection,
                 session.timeframe,
-                session.snapshot,
-                { session.strategySheetVisible = false },
+                session.learnedPolicy,
+                { session.strategySheetOpen = false },
                 { selection: ChoiceOption ->
                     session.strategySelection = selection
-                    session.strategySheetVisible = false
+                    session.strategySheetOpen = false
                     scope.launch {
                         // A failed save is ignored. The new selection still holds for this session
                         // but is not restored next time.
@@ -149,17 +149,17 @@ fun AiScreen(onSystem: () -> Unit, onAiClicked: () -> Unit) {
         val onBack: () -> Unit = {}
 
         val onRunLearning: () -> Unit = {
-            jobSlot.replace(scope.launch { session.runLearning() })
+            jobSlot.replace(scope.launch { session.runLearning(analysisRepository) })
         }
 
         val onResetLearning: () -> Unit = {
             scope.launch {
-                analysisRepository.resetLearning(System.currentTimeMillis())
+                analysisRepository.resetAnalysis(System.currentTimeMillis())
                 // Local state is cleared only after the repository reset has finished.
-                session.snapshot = AnalysisSummary.EMPTY
+                session.learnedPolicy = AnalysisSummary.EMPTY
                 session.learningJournal = emptyList()
                 session.learningChanges = 0
-                session.statusText = StringResources.text(R.string.learning_reset_done)
+                session.learningNotice = StringResources.text(R.string.learning_reset_done)
             }
         }
 

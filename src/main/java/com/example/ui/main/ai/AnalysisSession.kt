@@ -26,7 +26,9 @@ internal class AnalysisSession {
     /** Symbol -> listing time in epoch ms. */
     var listedAtMs by mutableStateOf<Map<String, Long>>(emptyMap())
     var boardFilter by mutableStateOf(BoardFilter.VOLUME)
-    var isBoardLoading by mutableStateOf(false)
+    /** Java reads it as isBoardLoading(). */
+    @get:JvmName("isBoardLoading")
+    var boardLoading by mutableStateOf(false)
     var timeframe by mutableStateOf("15m")
     var mode by mutableStateOf("balanced")
     var advancedOpen by mutableStateOf(false)
@@ -54,6 +56,12 @@ internal class AnalysisSession {
     var lastRunBarTsMs by mutableLongStateOf(0L)
     var autoAnalyzing by mutableStateOf(false)
     var autoRuns by mutableIntStateOf(0)
+
+    /** Whether an automatic re-analysis is running now. */
+    val isAutoRefreshing: Boolean get() = autoAnalyzing
+
+    /** The least time between two automatic re-analyses. */
+    val refreshInterval: Long get() = AutoReanalysisPolicy.DEFAULT_MIN_INTERVAL_MS
 
     /** Rewind to an empty wizard. */
     fun reset() {

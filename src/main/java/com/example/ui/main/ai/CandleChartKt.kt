@@ -46,16 +46,16 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.round
 import kotlin.math.roundToInt
-import com.example.ui.main.ai.BacktestCardContent
 import unnamed.ChartData
 import unnamed.ChartDrawing
 import unnamed.ChartKind
 import unnamed.ChartPoint
 import unnamed.ChartTextStyles
-import unnamed.ColorPalette
+import unnamed.ChartPalette as ColorPalette
 import unnamed.DrawingTool
 import unnamed.IndicatorOverlay
 import unnamed.PriceWindow
+import unnamed.RegimeProfile
 import unnamed.ThemeState
 import unnamed.WindowSpec
 import unnamed.drawWatermark
@@ -81,7 +81,7 @@ fun CandleChart(
     modifier: Modifier,
     regime: String? = null,
     regimeStrength: Double = 0.0,
-    backtest: BacktestCardContent? = null,
+    backtest: RegimeProfile? = null,
     journalEnabled: Boolean,
     indicators: List<IndicatorOverlay> = emptyList(),
     subPane: ChartKind = ChartKind.None,
@@ -206,7 +206,7 @@ fun CandleChart(
                         // The top of the pane is range.max. Example: range 90..110 with a tap at
                         // 25% of the height gives 105.
                         val price = range.max - offset.y / plotHeight * (range.max - range.min)
-                        pick(ChartPoint(candle.time, price))
+                        pick(ChartPoint(candle.time / 1000L, price))
                     }
                 },
         ) {
@@ -294,7 +294,7 @@ fun DrawScope.candleChartDraw(
     chart: SlicedChart,
     mirrorY: Boolean,
     regime: String?,
-    backtest: BacktestCardContent?,
+    backtest: RegimeProfile?,
     showLevels: Boolean,
     drawings: List<ChartDrawing>,
     pendingAnchor: ChartPoint?,

@@ -3,7 +3,7 @@ package com.example.ui.main.ai
 import unnamed.Candle
 
 /** Description of a chart frame: candles, price levels and an optional order-block overlay. */
-internal data class CandleChartModel(
+data class CandleChartModel(
     val candles: List<Candle>,
     val levels: List<ChartLevel>,
     val orderBlock: OrderBlockOverlay? = null,
@@ -11,7 +11,7 @@ internal data class CandleChartModel(
     /**
      * Empty companion lets helpers be declared as extensions called as CandleChartModel.name().
      */
-    companion object
+    companion object {}
 
     /** Price zone between [top] and [bottom], spanning the candles from [startIndex] to [endIndex]. */
     data class OrderBlockOverlay(

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * A labelled horizontal price line. [dashed] draws it as a dashed line.
  */
-internal data class ChartLevel(
+data class ChartLevel(
     val price: Double,
     val label: String,
     val color: Color,

@@ -6,7 +6,7 @@ import unnamed.ConnectionState as LiveStatus
 /**
  * Immutable snapshot. LiveChartSession replaces it with a copy on every update.
  */
-internal data class LiveChartState(
+data class LiveChartState(
     val candles: List<Candle> = emptyList(),
     val levels: List<ChartLevel> = emptyList(),
     val status: LiveStatus? = null,

@@ -3,10 +3,12 @@ package com.example.ui.main.ai
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Candle
+import unnamed.CandleFeedClient
+import unnamed.KlineStreamClient
 import unnamed.PriceProviderChain
 import unnamed.SourcedCandles
 
-class LocalMarketDataClient {
+class LocalMarketDataClient : CandleFeedClient {
     @Volatile
     private var lastSource: String = DEFAULT_SOURCE
 
@@ -32,7 +34,14 @@ class LocalMarketDataClient {
             result
         }
 
+    /** A chart's bars: the last [CHART_BARS] of the symbol and interval, with their source. */
+    override suspend fun loadCandles(symbol: String, interval: String): SourcedCandles =
+        fetchSourced(symbol, interval, CHART_BARS)
+
+    override fun newStream(listener: KlineStreamClient.Listener): KlineStreamClient = KlineStreamClient(listener)
+
     companion object {
         const val DEFAULT_SOURCE = "Public market"
+        const val CHART_BARS = 500
     }
 }

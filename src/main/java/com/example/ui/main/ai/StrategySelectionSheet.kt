@@ -13,6 +13,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -21,9 +22,12 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import unnamed.AppColors
 import unnamed.AppShapes
-import unnamed.StrategyCatalog
+import unnamed.SignalEngine
 import unnamed.StrategySelection
-import unnamed.StrategySettings
+import unnamed.AnalysisSummary
+import unnamed.ChoiceOption
+import unnamed.ChoiceSink
+import unnamed.Composer
 import unnamed.StrategySheetContent
 import unnamed.TimeframeParser
 
@@ -85,22 +89,24 @@ fun StrategyOptionRow(
 fun StrategySelectionSheet(
     selection: StrategySelection,
     timeframe: String,
-    settings: StrategySettings,
+    settings: AnalysisSummary,
     onDismiss: () -> Unit,
-    onApply: (StrategySelection) -> Unit,
+    onApply: (ChoiceOption) -> Unit,
 ) {
     // An empty id list means all strategies are used. These states are remembered without keys, so
     // later changes to selection are not picked up while the sheet stays composed.
     val useAll = remember { mutableStateOf(selection.strategyIds.isEmpty()) }
     val selectedIds = remember { mutableStateOf(selection.strategyIds.toSet()) }
-    val expandedId = remember { mutableStateOf<String?>(null) }
-    val strategies = StrategyCatalog.forTimeframe(timeframe)
+    val expandedId = remember { mutableStateOf<Int?>(null) }
+    val strategies = SignalEngine.strategiesFor(timeframe)
     // True when the parser cannot read the timeframe.
     val unknownTimeframe = TimeframeParser.parse(timeframe) == null
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         containerColor = AppColors.surface,
     ) {
-        StrategySheetContent(strategies, unknownTimeframe, onApply, useAll, expandedId, settings, selectedIds)
+        StrategySheetContent(strategies, unknownTimeframe, object : ChoiceSink {
+            override fun accept(value: Any?): Any? = onApply(value as ChoiceOption)
+        }, useAll, expandedId, settings, selectedIds).invoke(this, Composer.of(currentComposer), 0)
     }
 }

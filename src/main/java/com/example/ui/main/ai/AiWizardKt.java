@@ -1,0 +1,20 @@
+package com.example.ui.main.ai;
+
+import java.util.List;
+
+import unnamed.Composer;
+import unnamed.G1Bridge;
+
+/** The AI wizard's composables (its Kotlin file's class) as the merged lambdas call them. */
+public final class AiWizardKt {
+    private AiWizardKt() {
+    }
+
+    /** The AI board's rows: pair, price and change each; a tap makes the pair the session's symbol. */
+    public static void BoardRows(AnalysisSession session, List rows, Composer composer, int changed) {
+        G1Bridge.boardRows(rows, symbol -> {
+            session.setSymbol((String) symbol);
+            return kotlin.Unit.INSTANCE;
+        }, composer.real, 0);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/** Where a chart gets its bars: a loaded snapshot, then a live stream (LocalMarketDataClient). */
+interface CandleFeedClient {
+    suspend fun loadCandles(symbol: String, interval: String): SourcedCandles
+
+    fun newStream(listener: KlineStreamClient.Listener): KlineStreamClient
+}
+
+/** The live stream's state under the name a chart session shows it by. */
+typealias LiveStatus = ConnectionState

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The font weights the desk's text uses, under the name it reads them by. */
+public final class FontWeights extends FontWeightSpec {
+    public static final FontWeights NORMAL = new FontWeights(400);
+    public static final FontWeights BOLD = new FontWeights(700);
+
+    private FontWeights(int weight) {
+        super(weight);
+    }
+}

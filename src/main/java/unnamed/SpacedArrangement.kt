@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+
+/** Compose's Arrangement.spacedBy under this name too: holds a VerticalSpacing and answers with it. */
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: ComposeNodeSetter) :
+    Arrangement.HorizontalOrVertical by VerticalSpacing(space, rtlMirror, alignment) {
+    /** With the placing function under the desk's name (a ComposeNodeSetter). */
+    constructor(space: Float, rtlMirror: Boolean, alignment: UiSetter) : this(space, rtlMirror, alignment as ComposeNodeSetter)
+}
