@@ -18,4 +18,9 @@ public final class FieldBuilder {
         composer.updateRememberedValue(holder);
         return holder;
     }
+
+    /** The same step under the name the accrual panel calls it by. */
+    public static ScopeHolder rememberScope(CoroutineScope2 scope, Composer composer) {
+        return createScope(scope, composer);
+    }
 }

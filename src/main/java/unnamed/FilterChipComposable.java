@@ -89,6 +89,15 @@ public final class FilterChipComposable {
         i(label, value, labelColor, valueColor, emphasized, icon, hint, modifier, divider, spacing, composer, changed, defaults);
     }
 
+    /**
+     * A card in color holding content (a column: scope, composer, changed flags), in the primary
+     * text color; bits of defaults: 1 modifier left at its default. The changed flags are not passed on.
+     */
+    public static void show(androidx.compose.ui.Modifier modifier, ColorValue color, ComposableFunction2 content, Composer composer,
+            int changed, int defaults) {
+        Cards.card((defaults & 1) != 0 ? null : modifier, color.value, 0L, 16.0F, 8.0F, content, composer, 0, 4);
+    }
+
     /** A line of status text in color; see PlaceholderText. */
     public static void statusText(String text, long color, long fontSize, Composer composer, int changed, int defaults) {
         PlaceholderText(text, color, fontSize, composer, changed, defaults);

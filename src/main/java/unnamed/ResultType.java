@@ -10,6 +10,8 @@ import kotlin.coroutines.CoroutineContext;
 public final class ResultType implements EqualityPolicy, StatePolicy {
     public static final ResultType DEFAULT = new ResultType(SnapshotStateKt.structuralEqualityPolicy());
     public static final ResultType structural = DEFAULT;
+    /** The same policy under the name the accrual panel reads it by. */
+    public static final ResultType INSTANCE = DEFAULT;
 
     /** MonotonicFrameClock's coroutine context key. */
     public static final CoroutineContext.Key<?> FRAME_CLOCK_KEY = MonotonicFrameClock.Key;

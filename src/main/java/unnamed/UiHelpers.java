@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class UiHelpers {
    /**
