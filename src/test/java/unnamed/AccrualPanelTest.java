@@ -1,5 +1,8 @@
 package unnamed;
 
+import static com.example.ComposeScreens.click;
+import static com.example.ComposeScreens.texts;
+
 import static com.example.ComposeScreens.advance;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -83,7 +86,7 @@ public class AccrualPanelTest {
             return kotlin.Unit.INSTANCE;
         };
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Host host = new Host();
+        com.example.ComposeScreens.Host host = new com.example.ComposeScreens.Host();
         View decor = activity.getWindow().getDecorView();
         ViewTreeLifecycleOwner.set(decor, host);
         ViewTreeSavedStateRegistryOwner.set(decor, host);
@@ -122,20 +125,6 @@ public class AccrualPanelTest {
         return com.example.ComposeScreens.root(activity);
     }
 
-    private static List<String> texts(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (Object part : text) {
-                out.add(part.toString());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            out.addAll(texts(child));
-        }
-        return out;
-    }
-
     /** The innermost node with an action under getter whose texts hold label. */
     private static SemanticsNode withAction(SemanticsNode node, String label, Object key) {
         for (SemanticsNode child : node.getChildren()) {
@@ -161,36 +150,9 @@ public class AccrualPanelTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static void click(SemanticsNode node) {
-        ((AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(node.getConfig(),
-                SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-    }
-
-    @SuppressWarnings("unchecked")
     private static void type(SemanticsNode node, String text) {
         ((AccessibilityAction<kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>>) SemanticsConfigurationKt
                 .getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText())).getAction()
                 .invoke(new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-    }
-
-    /** A resumed lifecycle with a saved-state registry, as ComponentActivity would give the view. */
-    private static final class Host implements LifecycleOwner, SavedStateRegistryOwner {
-        private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-        private final SavedStateRegistryController savedState = SavedStateRegistryController.create(this);
-
-        Host() {
-            savedState.performRestore(null);
-            lifecycle.setCurrentState(Lifecycle.State.RESUMED);
-        }
-
-        @Override
-        public Lifecycle getLifecycle() {
-            return lifecycle;
-        }
-
-        @Override
-        public SavedStateRegistry getSavedStateRegistry() {
-            return savedState.getSavedStateRegistry();
-        }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import static com.example.ComposeScreens.click;
+import static com.example.ComposeScreens.texts;
+
 import static com.example.ComposeScreens.advance;
 import static com.example.ComposeScreens.find;
 
@@ -82,7 +85,7 @@ public class SplashScreenTest {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Host host = new Host();
+        com.example.ComposeScreens.Host host = new com.example.ComposeScreens.Host();
         View decor = activity.getWindow().getDecorView();
         ViewTreeLifecycleOwner.set(decor, host);
         ViewTreeSavedStateRegistryOwner.set(decor, host);
@@ -120,53 +123,8 @@ public class SplashScreenTest {
         return com.example.ComposeScreens.root(activity);
     }
 
-    /** The texts of node and the nodes under it, in order. */
-    private static List<String> texts(SemanticsNode node) {
-        List<String> out = new ArrayList<>();
-        List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (Object part : text) {
-                out.add(part.toString());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            out.addAll(texts(child));
-        }
-        return out;
-    }
-
     private static String text(SemanticsNode node) {
         assertNotNull(node);
         return String.join("", texts(node));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void click(SemanticsNode node) {
-        assertNotNull(node);
-        AccessibilityAction<Function0<Boolean>> onClick =
-                (AccessibilityAction<Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        assertNotNull("not clickable", onClick);
-        onClick.getAction().invoke();
-    }
-
-    /** A resumed lifecycle with a saved-state registry, as ComponentActivity would give the view. */
-    private static final class Host implements LifecycleOwner, SavedStateRegistryOwner {
-        private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-        private final SavedStateRegistryController savedState = SavedStateRegistryController.create(this);
-
-        Host() {
-            savedState.performRestore(null);
-            lifecycle.setCurrentState(Lifecycle.State.RESUMED);
-        }
-
-        @Override
-        public Lifecycle getLifecycle() {
-            return lifecycle;
-        }
-
-        @Override
-        public SavedStateRegistry getSavedStateRegistry() {
-            return savedState.getSavedStateRegistry();
-        }
     }
 }

@@ -61,4 +61,50 @@ public final class ComposeScreens {
         }
         return null;
     }
+
+    /** The texts of node and the nodes under it, in order. */
+    public static java.util.List<String> texts(SemanticsNode node) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        java.util.List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (Object part : text) {
+                out.add(part.toString());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            out.addAll(texts(child));
+        }
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void click(SemanticsNode node) {
+        assertNotNull(node);
+        androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> onClick =
+                (androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) SemanticsConfigurationKt.getOrNull(
+                        node.getConfig(), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+        assertNotNull("not clickable", onClick);
+        onClick.getAction().invoke();
+    }
+
+    /** A resumed lifecycle with a saved-state registry, as ComponentActivity would give the view. */
+    public static final class Host implements androidx.lifecycle.LifecycleOwner, androidx.savedstate.SavedStateRegistryOwner {
+        private final androidx.lifecycle.LifecycleRegistry lifecycle = new androidx.lifecycle.LifecycleRegistry(this);
+        private final androidx.savedstate.SavedStateRegistryController savedState = androidx.savedstate.SavedStateRegistryController.create(this);
+
+        public Host() {
+            savedState.performRestore(null);
+            lifecycle.setCurrentState(androidx.lifecycle.Lifecycle.State.RESUMED);
+        }
+
+        @Override
+        public androidx.lifecycle.Lifecycle getLifecycle() {
+            return lifecycle;
+        }
+
+        @Override
+        public androidx.savedstate.SavedStateRegistry getSavedStateRegistry() {
+            return savedState.getSavedStateRegistry();
+        }
+    }
 }
