@@ -8,12 +8,15 @@ public final class ActionLambda extends AbstractLambda implements SuspendFunctio
     public final long timeoutMs;
     public final Object first;
     public final Object second;
+    /** The third captured value of the three-value click actions (null for the others). */
+    public final Object third;
 
     public ActionLambda(final HostRef hp, final Modifier modifier, final long timeoutMs, final int flags) {
         super(2);
         this.kind = 0;
         this.first = hp;
         this.second = modifier;
+        this.third = null;
         this.timeoutMs = timeoutMs;
     }
 
@@ -23,6 +26,7 @@ public final class ActionLambda extends AbstractLambda implements SuspendFunctio
         this.timeoutMs = timeoutMs;
         this.first = first;
         this.second = second;
+        this.third = null;
     }
 
     /** A click action over one value (the splash: 3 steps the rain intensity, 4 counts a replay). */
@@ -37,11 +41,36 @@ public final class ActionLambda extends AbstractLambda implements SuspendFunctio
         this.timeoutMs = 0L;
         this.first = first;
         this.second = second;
+        this.third = null;
+    }
+
+    /**
+     * A click action over three values: 1 clears the bot log (scope, log, its shown rows), 4 picks
+     * a timeframe and closes its menu, 11 opens a payment's transaction in its chain's explorer.
+     */
+    public ActionLambda(final Object first, final Object second, final Object third, final int kind) {
+        super(2);
+        this.kind = kind;
+        this.timeoutMs = 0L;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /** As a click action: the app's step for this kind. */
     @Override
     public final Object invoke() {
+        if (third != null) {
+            if (kind == 1) {
+                MainScreenUi.clearBotLog((lr0) first, (BotController) second, (MutableValue) third);
+            } else if (kind == 4) {
+                ((a02) first).invoke(second);
+                ((MutableValue) third).setValue(Boolean.FALSE);
+            } else {
+                ((a02) first).invoke(MainScreenUi.explorerUrl((NetworkType) second, (String) third));
+            }
+            return Unit.INSTANCE;
+        }
         if (second == null) {
             IntValueDelegate state = (IntValueDelegate) first;
             // 3 cycles the rain intensity 0 none ... 3 heavy, then none again; 4 counts a replay.

@@ -312,7 +312,7 @@ public final class AiWizardLambda implements e02 {
                     }
                 }
                 // The last two parameters are always null and 0, and changed is not forwarded.
-                LiveChartPanelKt.ChartToolContent(stateHolder, chartToolSelection, str, str2, null, currentComposer, 0);
+                LiveChartPanelKt.ChartToolContent(stateHolder, chartToolSelection, str, str2, null, currentComposer.real, 0);
                 return unit;
             }
             case 4: {
@@ -354,7 +354,7 @@ public final class AiWizardLambda implements e02 {
                 final yd3 fieldModifier = (yd3) this.thirdArg;
                 final String value = (String) this.fourthArg;
                 vm0 currentComposer = (vm0) composer;
-                MarketComposables.LabeledInput(label, onValueChange, fieldModifier, value, currentComposer, fe6.i(49));
+                MarketComposables.SearchField(label, (ChoiceSink) onValueChange, (ComposeRef) fieldModifier, value, currentComposer, fe6.i(49));
                 return unit;
             }
             case 7: {

@@ -10,14 +10,26 @@ class AlertRepository(private val database: AppDatabase) {
     private val symbols = MutableStateFlow<List<SymbolRecord>>(emptyList())
     val symbolsAlias: StateFlow<List<SymbolRecord>> = symbols
 
-    private val alerts = MutableStateFlow<List<PriceAlertEntity>>(emptyList())
-    val alertsAlias: StateFlow<List<PriceAlertEntity>> = alerts
+    private val priceAlerts = MutableStateFlow<List<PriceAlertEntity>>(emptyList())
+    val alertsAlias: StateFlow<List<PriceAlertEntity>> = priceAlerts
 
     private val history = MutableStateFlow<List<HistoryRecord>>(emptyList())
     val historyAlias: StateFlow<List<HistoryRecord>> = history
 
     private val dailyStats = MutableStateFlow<List<PortfolioSnapshotEntity>>(emptyList())
     val dailyStatsAlias: StateFlow<List<PortfolioSnapshotEntity>> = dailyStats
+
+    // The same flows under the names the portfolio screen reads: its alerts tab lists the watched
+    // symbols, each with its price alerts (watchlist); holdings are the history rows; watch states
+    // are the daily value records.
+    @JvmField
+    val alerts: StateFlow<List<SymbolRecord>> = symbols
+    @JvmField
+    val watchlist: StateFlow<List<PriceAlertEntity>> = priceAlerts
+    @JvmField
+    val holdings: StateFlow<List<HistoryRecord>> = history
+    @JvmField
+    val watchStates: StateFlow<List<PortfolioSnapshotEntity>> = dailyStats
 
     suspend fun addSymbol(symbol: String, maxSymbols: Int, now: Long): AlertResult {
         val normalized = symbol.trim().uppercase()
@@ -118,11 +130,11 @@ class AlertRepository(private val database: AppDatabase) {
     /**
      * This filters the cached flow and issues no query.
      */
-    fun activeAlerts(): List<PriceAlertEntity> = alerts.value.filter { it.active }
+    fun activeAlerts(): List<PriceAlertEntity> = priceAlerts.value.filter { it.active }
 
     suspend fun removeAlert(alertId: String, now: Long): String? {
         // An id missing from the cached flow returns null and touches no row.
-        val alert = alerts.value.firstOrNull { it.id == alertId } ?: return null
+        val alert = priceAlerts.value.firstOrNull { it.id == alertId } ?: return null
         database.alertDao().markDeleted(alertId, now)
         refreshFlows()
         return alert.symbol
@@ -224,7 +236,7 @@ class AlertRepository(private val database: AppDatabase) {
         val cloudSymbols = runCatching { database.symbolDao().getAll() }.getOrElse { emptyList() }
         symbols.value = cloudSymbols
         val cloudAlerts = runCatching { database.alertDao().getAll() }.getOrElse { emptyList() }
-        alerts.value = cloudAlerts
+        priceAlerts.value = cloudAlerts
         val cloudHistory = runCatching { database.historyDao().getAll() }.getOrElse { emptyList() }
         history.value = cloudHistory
         val cloudDailyStats = runCatching { database.dailyStatDao().getAll() }.getOrElse { emptyList() }
@@ -237,8 +249,8 @@ class AlertRepository(private val database: AppDatabase) {
             .getOrElse { symbols.value }
         symbols.value = cloudSymbols
         val cloudAlerts = runCatching { database.alertDao().getAll() }
-            .getOrElse { alerts.value }
-        alerts.value = cloudAlerts
+            .getOrElse { priceAlerts.value }
+        priceAlerts.value = cloudAlerts
         val cloudHistory = runCatching { database.historyDao().getAll() }
             .getOrElse { history.value }
         history.value = cloudHistory

@@ -7,6 +7,7 @@ public final class AlignmentCompanion {
     /** Arrangement.Start */
     public static final HorizontalArrangement START = new HorizontalArrangement(Arrangement.INSTANCE.getStart());
     public static final HorizontalArrangement Start = START;
+    public static final HorizontalArrangement TOP_START = START;
     public static final HorizontalArrangement a = START;
     public static final HorizontalArrangement rowArrangement = START;
     public static final HorizontalArrangement INSTANCE = START;

@@ -46,6 +46,10 @@ internal object ApiClient {
         .callTimeout(30, TimeUnit.SECONDS)
         .build()
 
+    /** The avatar calls' client, for the avatar task (AccountServer). */
+    val httpClient: OkHttpClient
+        get() = authClient
+
     private val slowClient: OkHttpClient = defaultClient.newBuilder()
         .readTimeout(25, TimeUnit.SECONDS)
         .callTimeout(40, TimeUnit.SECONDS)

@@ -9,9 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The root content MainActivity sets (the role of MainScreenLambda, which is not in the build
- * yet): the startup step begins at the splash; the splash's continue ends that step, and the
- * splash leaves the screen.
+ * The root content MainActivity sets: the startup step begins at the splash; the splash's
+ * continue ends that step, and the main screen (MainScreenLambda) takes its place.
  */
 public final class AppContent implements Function2<Object, Object, Object> {
     public final ComponentActivity activity;
@@ -55,6 +54,7 @@ public final class AppContent implements Function2<Object, Object, Object> {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1601144070);
+            new MainScreenLambda((com.example.MainActivity) activity, app, 0).invoke(composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

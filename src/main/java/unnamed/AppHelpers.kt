@@ -53,8 +53,11 @@ class AppHelpers(@JvmField val kind: Int) :
 		@JvmField val CENTER_HORIZONTALLY = HorizontalBias(0.0f)
 		@JvmField val END = HorizontalBias(1.0f)
 		@JvmField val START_VERTICAL_BIAS = START
+		@JvmField val COLUMN_ALIGNMENT = START
+		@JvmField val ROW_ALIGNMENT = CENTER_VERTICALLY
 		@JvmField val columnAlignment = START
 		@JvmField val CENTER_BIAS = CENTER_VERTICALLY
+		@JvmField val END_BIAS = BOTTOM
 		@JvmField val rowAlignment = CENTER_VERTICALLY
 		@JvmField val TOP_BIAS = TOP
 		/** The composer's "nothing stored yet" sentinel and Alignment's Start, CenterVertically and Top under the names the home screen reads them by. */

@@ -18,4 +18,8 @@ public final class AppShapes {
 
     private AppShapes() {
     }
+
+    /** The invite card's code box and buttons, and the payment card's QR frame. */
+    public static final ShapeRef rounded = buttonShape;
+    public static final ShapeRef large = cardShape;
 }

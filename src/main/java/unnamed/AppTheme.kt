@@ -17,3 +17,18 @@ val CardShape: Shape get() = AppShapes.cardShape
 
 val LabelStyle = TextStyle(fontSize = 13.sp, fontWeight = FontWeight.Medium)
 val BodySmallStyle = TextStyle(fontSize = 12.sp)
+
+/** ColorPalette's colors as Compose colors, under the names the market regime card calls; neutral is an amber between gain and loss. */
+object RegimePalette {
+    fun positive() = Color(ColorPalette.positive().toULong())
+    fun negative() = Color(ColorPalette.negative().toULong())
+    fun neutral() = Color(0xFFF5A524)
+    fun surface() = CardBackground
+    fun muted() = Color(ColorPalette.muted().toULong())
+    fun primary() = Color(ColorPalette.primary().toULong())
+}
+
+/** TextDefaults' caption as a Compose text style, for the market regime card. */
+object RegimeText {
+    val caption: TextStyle get() = TextDefaults.caption.real
+}

@@ -12,4 +12,9 @@ public final class ArgumentErrors {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** require(): throws IllegalArgumentException with message. */
+    public static void raise(String message) {
+        illegal(message);
+    }
 }

@@ -18,9 +18,22 @@ public final class AuthUtils {
         return tokenFlow.getValue() != null;
     }
 
+    /** Whether an account is signed in (a session token is held). */
+    public static Boolean isSignedIn() {
+        return isReady();
+    }
+
     /** The signed-in account's e-mail, as the profile shows it (null before one is known). */
     public static String currentEmail() {
         return ProfileStore.email.getValue();
+    }
+
+    /** The backend's address the account syncs with. */
+    public static final MutableStateFlow<String> remoteUrl = StateFlowKt.MutableStateFlow(ApiClient.INSTANCE.getBaseUrl());
+
+    /** The signed-in account as the sync knows it (its e-mail; null before one is known). */
+    public static String getUserId() {
+        return currentEmail();
     }
 
     /** The device's region (country code). */

@@ -14,6 +14,11 @@ public final class BadgeKt {
                 composer.real, 0);
     }
 
+    /** The count badge of a tab (nothing while the count is 0). */
+    public static void showBadge(int count, Tab tab, Composer composer, int changed) {
+        ProfileBridge.countBadge(count, composer.real, 0);
+    }
+
     /** A round add button; a tap hands Unit to onClick. */
     public static void BadgeButton(int changed, Composer composer, ChoiceSink onClick, androidx.compose.ui.Modifier modifier) {
         G1Bridge.textButton((pz1) () -> onClick.invoke(kotlin.Unit.INSTANCE), "+", ModifierRef.toReal(modifier), true,

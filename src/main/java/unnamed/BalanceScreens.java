@@ -17,6 +17,10 @@ public abstract class BalanceScreens {
     public static final StoredComposableLambda composableLambda19 = new StoredComposableLambda(-677913895, new IndexedComposableLambda(19), false);
     public static final StoredComposableLambda composableLambda20 = new StoredComposableLambda(372308711, new IndexedComposableLambda(20), false);
     public static final StoredComposableLambda composableLambda13 = new StoredComposableLambda(937011520, new IndexedContentLambda(13), false);
+    /** The payment rows' glyphs (received, transaction, RPC status) under the names their callers read. */
+    public static final StoredComposableLambda receivedIcon = composableLambda17;
+    public static final StoredComposableLambda transactionIcon = composableLambda18;
+    public static final StoredComposableLambda STATUS_ICON = composableLambda19;
 
     /**
      * Draws a column. It holds a header row (title plus a loading caption), an optional error
@@ -242,7 +246,7 @@ public abstract class BalanceScreens {
             // Remembered slots are read positionally: scope first, then state, then the refresh
             // task. Reordering these reads would hand each one the wrong stored value.
             Object rememberedScope = composer.rememberedValue();
-            AppHelpers empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             CoroutineScope2 scope = ((ScopeHolder) (rememberedScope == empty ? SharedFunctions.wrapScope(ComposeRememberHelpers.createScope(composer), composer) : rememberedScope)).scope;
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
@@ -253,7 +257,7 @@ public abstract class BalanceScreens {
             ObservableValue state = (ObservableValue) rememberedState;
             // The early return must still end the restart group and register a restarter, so the
             // function runs again when the state changes. The card itself is not drawn.
-            if (!((ConnectionState) state.getValue()).connected) {
+            if (!((GateConnectionState) state.getValue()).connected) {
                 ScopeUpdate earlyUpdate = composer.endRestartGroup();
                 if (earlyUpdate != null) {
                     earlyUpdate.block = new BalanceSummaryRestarter(showLoading, priceMap, flags, 0);
@@ -262,7 +266,7 @@ public abstract class BalanceScreens {
                 return;
             }
 
-            List balances = ((ConnectionState) state.getValue()).balances;
+            List balances = ((GateConnectionState) state.getValue()).balances;
             boolean priceMapChanged = composer.changedInstance(priceMap);
             Object refreshTask = composer.rememberedValue();
             // A new refresh task is created whenever a different priceMap instance is passed in.

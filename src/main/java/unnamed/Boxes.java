@@ -15,4 +15,9 @@ public final class Boxes {
     public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         androidx.compose.foundation.layout.BoxKt.Box(ModifierRef.toReal(modifier), composer.real, 0);
     }
+
+    /** The Box measure policy under the payment composables' name. */
+    public static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -6,6 +6,3 @@ interface CandleFeedClient {
 
     fun newStream(listener: KlineStreamClient.Listener): KlineStreamClient
 }
-
-/** The live stream's state under the name a chart session shows it by. */
-typealias LiveStatus = ConnectionState

@@ -5,9 +5,12 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-/** Kotlin's map extensions (MapsKt) under the name the app uses; Totals go in as real Pairs. */
-public final class CapacityMath {
-    private CapacityMath() {
+/**
+ * Kotlin's map extensions (MapsKt) under the name the app uses; Totals go in as real Pairs. Also the
+ * name the portfolio screen reads the account's entitlement by (Entitlement is one).
+ */
+public class CapacityMath {
+    protected CapacityMath() {
     }
 
     public static Object getValue(Object key, Map map) {

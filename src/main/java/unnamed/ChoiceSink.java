@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Implementors override one of invoke, apply, execute or accept; each of the others reaches it
  * through the chain of defaults.
  */
-public interface ChoiceSink extends Function1<Object, Object>, ChartCallback, Callback, ValueCallback {
+public interface ChoiceSink extends Function1<Object, Object>, ChartCallback, Callback, ValueCallback, m02 {
     @Override
     default Object invoke(Object value) {
         return apply(value);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.SheetState;
 
 import com.aistudio.dropbydrop.app.R;
 import com.example.ui.main.ai.AiReportCardsKt;
@@ -8,6 +9,17 @@ import com.example.ui.main.ai.FullscreenChartSheetKt;
 import com.example.ui.main.ai.LiveChartPanelKt;
 import com.example.ui.main.ai.LiveChartSession;
 import com.example.ui.main.ai.LiveChartState;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,8 +70,8 @@ public abstract class CoinSheetContent {
             }
             StateCell sheetOpen = (StateCell) sheetOpenSlot;
             LiveChartSession session = LiveChartPanelKt.rememberLiveChartSession(symbol, (String) timeframe.getValue(),
-                    null, composer, 4);
-            ModalSheetState sheetState = ModalSheets.rememberState(6, 2, composer);
+                    null, composer.real, 0);
+            SheetState sheetState = ModalSheets.rememberState(6, 2, composer);
             long background = TimeUtils.sheetColor();
             LambdaContent content = ComposableLambdaFactory.create(-628232037,
                     new SheetContent(coin, session, timeframe, onTradeClick, symbol, sheetOpen, holder), composer);
@@ -87,8 +99,8 @@ public abstract class CoinSheetContent {
                     closeSlot = new StateActionLambda(sheetOpen, 8);
                     composer.updateRememberedValue(closeSlot);
                 }
-                FullscreenChartSheetKt.FullscreenChartDialog(symbol, selected, state, onSelect, (ActionHandler) closeSlot,
-                        null, 0, holder, composer, 0);
+                FullscreenChartSheetKt.FullscreenChartDialog(symbol, selected, state, (kotlin.jvm.functions.Function1) onSelect,
+                        (kotlin.jvm.functions.Function0) closeSlot, null, 0, holder, composer.real, 0, 96);
             } else {
                 composer.startReplaceGroup(529944906);
             }
@@ -221,14 +233,10 @@ public abstract class CoinSheetContent {
             AiReportCardsKt.LiveStatus(status, symbol, price,
                     liveChange != null ? liveChange.doubleValue() : coin.changePct, true, composer, 24576, 0);
             composer.end(true);
-            // The shifts move each slot to the callee's parameter position. State bits 7–9 shift
-            // right 3 into slot 1, and timeframe bits 4–6 shift left 3 into slot 2. onExpand and
-            // holder land in slots 3 and 5 of the second group.
+            // The panel is Kotlin: it gets the real composer and compares its arguments itself.
             LiveChartPanelKt.chartPanel(symbol, state, timeframe, onTimeframeSelected, null, false, null, false, 340.0F,
                     110, false, false, StringResources.stringResource(R.string.chart_note, composer), onExpand, false,
-                    holder, null, composer,
-                    dirty >> 3 & 0x70 | 0x36c00000 | dirty << 3 & 0x380 | dirty & 0x1c00,
-                    dirty >> 9 & 0x1c00 | dirty >> 6 & 0x70000, 85104);
+                    holder, null, composer.real, 0, 0, 85104);
             // onTradeClick's bits 13–15 shift right 12 into slot 0, the card's first parameter.
             SurfaceComposables.CardSurface(onTradeClick,
                     androidx.compose.ui.platform.a.a(base, "home_coin_sheet_trade"), false, null, null, null,
@@ -239,7 +247,7 @@ public abstract class CoinSheetContent {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CoinSheetBodyRestart(coin, timeframe, state, onTimeframeSelected, onTradeClick,
+            scope.block = new WalletContent(coin, timeframe, state, onTimeframeSelected, onTradeClick,
                     appliedModifier, onExpand, holder, changed);
         }
     }
@@ -258,28 +266,28 @@ public abstract class CoinSheetContent {
         ArrayList copies = new ArrayList<>(capacity);
         for (Totals pair : (ArrayList<Totals>) pairs) {
             KotlinType newType = (KotlinType) pair.first;
-            ValueParameter parameter = (ValueParameter) pair.second;
-            int index = parameter.index;
+            ValueParameterDescriptorImpl parameter = (ValueParameterDescriptorImpl) pair.second;
+            int index = parameter.getIndex();
             Annotations annotations = parameter.getAnnotations();
             Name name = parameter.getName();
             name.getClass();
-            boolean declaresDefault = parameter.declaresDefault();
-            boolean crossinline = parameter.crossinline;
-            boolean noinline = parameter.noinline;
+            boolean declaresDefault = parameter.declaresDefaultValue();
+            boolean crossinline = parameter.isCrossinline();
+            boolean noinline = parameter.isNoinline();
             KotlinType varargType;
             // Only vararg parameters get an element type, and it is recomputed from the new type
             // through the owner's module built-ins.
-            if (parameter.varargElementType != null) {
+            if (parameter.getVarargElementType() != null) {
                 int marker = DescriptorUtils.INIT_MARKER;
                 ModuleDescriptor module = DescriptorHelpers.moduleOf(newOwner);
                 module.getClass();
-                varargType = module.getBuiltIns().arrayElementType(newType);
+                varargType = module.getBuiltIns().getArrayElementType(newType);
             } else {
                 varargType = null;
             }
             SourceElement source = parameter.getSource();
             source.getClass();
-            copies.add(new ValueParameter(newOwner, null, index, annotations, name, newType, declaresDefault,
+            copies.add(new ValueParameterDescriptorImpl(newOwner, null, index, annotations, name, newType, declaresDefault,
                     crossinline, noinline, varargType, source));
         }
         return copies;
@@ -290,11 +298,11 @@ public abstract class CoinSheetContent {
      * that scope is not lazy, it recurses into that class's supertypes. It returns null when no
      * supertype qualifies.
      */
-    public static final LazyMemberScope findContainingClass(Request descriptor) {
+    public static final LazyJavaStaticClassScope findContainingClass(Request descriptor) {
         descriptor.getClass();
         int marker = DescriptorUtils.INIT_MARKER;
         Iterator iterator = descriptor.getDefaultType().getConstructor().getSupertypes().iterator();
-        LazyMemberScope scope;
+        LazyJavaStaticClassScope scope;
         Request superClass;
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -318,9 +326,9 @@ public abstract class CoinSheetContent {
         if (superClass == null) {
             return null;
         }
-        MemberScope memberScope = superClass.getMemberScope();
-        if (memberScope instanceof LazyMemberScope) {
-            scope = (LazyMemberScope) memberScope;
+        MemberScope memberScope = superClass.getStaticScope();
+        if (memberScope instanceof LazyJavaStaticClassScope) {
+            scope = (LazyJavaStaticClassScope) memberScope;
         }
         if (scope == null) {
             return findContainingClass(superClass);

@@ -42,6 +42,14 @@ public final class CollectionSizes {
     }
 
     /** buildList's builder (ListFactory's). */
+    public static int collectionSizeOrDefault(Iterable iterable) {
+        return sizeOrDefault(iterable);
+    }
+
+    public static ReasonList createListBuilder() {
+        return newList();
+    }
+
     public static ReasonList newList() {
         return ListFactory.newBuilder();
     }
@@ -57,5 +65,16 @@ public final class CollectionSizes {
 
     public static int estimateSize(Iterable iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    /**
+     * material3's AlertDialog as the portfolio's dialogs call it: dismissal, confirm button, modifier,
+     * dismiss button, title, text, shape, container color, the three content colors and properties;
+     * the slots are the app's composable lambdas.
+     */
+    public static void alertDialog(ActionHandler onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            Composer composer, int changed, int changed1) {
+        PortfolioBridge.portfolioAlertDialog(onDismiss, confirmButton, dismissButton, title, text, containerColor, composer.real, 0);
     }
 }

@@ -41,4 +41,20 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable iterable) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
     }
+
+    /** Thrown by an indexed loop whose index overflowed (CollectionsKt.throwIndexOverflow). */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** collectionSizeOrDefault(10) under the portfolio's name. */
+    public static int collectionSize(Iterable iterable) {
+        return sizeOrDefault(iterable);
+    }
+
+    /** joinToString$default (mask bits default prefix, postfix and transform), through unnamed.CollectionsKt. */
+    public static String joinToString(Iterable iterable, CharSequence separator, Object prefix, Object postfix, Object transform,
+            int mask) {
+        return unnamed.CollectionsKt.joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
 }

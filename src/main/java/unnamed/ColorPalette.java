@@ -93,7 +93,71 @@ public final class ColorPalette {
     }
 
     /** Borders of fields and cards. */
+    public static long primaryText() {
+        return TimeUtils.primaryTextColor();
+    }
+
+    public static long secondaryText() {
+        return TimeUtils.secondaryTextColor();
+    }
+
+    public static long noteText() {
+        return TimeUtils.mutedColor();
+    }
+
+    public static long errorText() {
+        return TimeUtils.errorColor();
+    }
+
+    /** The connected badge (positive) and the not connected one (outline). */
+    public static long activeBadge() {
+        return TimeUtils.positiveColor();
+    }
+
+    public static long inactiveBadge() {
+        return TimeUtils.outline();
+    }
+
+    /** Content on an accent fill. */
+    public static long accentContent() {
+        return ButtonStyles.defaultColor();
+    }
+
     public static long outline() {
         return TimeUtils.outline();
+    }
+
+    /** The payment screens' names for the theme colors. */
+    public static long textPrimary() {
+        return AppColors.textPrimary();
+    }
+
+    public static long textSecondary() {
+        return AppColors.textSecondary();
+    }
+
+    /** Cards and panels. */
+    public static long surface() {
+        return TimeUtils.surface();
+    }
+
+    /** The screen behind the cards. */
+    public static long background() {
+        return TimeUtils.gradientTop();
+    }
+
+    /** Failures and the last minute of a countdown. */
+    public static long danger() {
+        return TimeUtils.negativeColor();
+    }
+
+    /** Warnings, the running countdown and the BNB badge (amber). */
+    public static long highlight() {
+        return AppColors.warning();
+    }
+
+    /** The second brand color (the SOL badge). */
+    public static long secondary() {
+        return TimeUtils.positiveColor();
     }
 }

@@ -38,4 +38,9 @@ public class ColorValue extends ColorBox {
     public static long withAlpha(float alpha, long color) {
         return ColorBox.withAlpha(alpha, color);
     }
+
+    /** The packed color at the given alpha, under the payment composables' name. */
+    public static long copyWithAlpha(float alpha, long color) {
+        return ColorBox.withAlpha(alpha, color);
+    }
 }

@@ -45,7 +45,7 @@ public final class ComposableBlock2 implements TriCallback {
             case 0:
                 {
                     ContentLambda content = (ContentLambda) target;
-                    BoxArea box = (BoxArea) p1;
+                    androidx.compose.foundation.layout.BoxScope box = (androidx.compose.foundation.layout.BoxScope) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     // True only when bit 0x10 is set and bit 0x01 is clear, e.g. 16 allows
@@ -61,14 +61,14 @@ public final class ComposableBlock2 implements TriCallback {
                 {
                     ErrorCallback errorCallback = (ErrorCallback) target;
                     Throwable error = (Throwable) p1;
-                    CancellationCause cause = (CancellationCause) p3;
+                    kotlin.coroutines.CoroutineContext cause = (kotlin.coroutines.CoroutineContext) p3;
                     errorCallback.report(error);
                     return UnitValue.INSTANCE;
                 }
             case 2:
                 {
                     ProducerFlow flow = (ProducerFlow) target;
-                    ComposeReceiver receiver = (ComposeReceiver) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope receiver = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -81,7 +81,7 @@ public final class ComposableBlock2 implements TriCallback {
             case 3:
                 {
                     ActionHandler handler = (ActionHandler) target;
-                    ComposeReceiver receiver = (ComposeReceiver) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope receiver = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -96,7 +96,7 @@ public final class ComposableBlock2 implements TriCallback {
             case 4:
                 {
                     Map balances = (Map) target;
-                    ComposeReceiver receiver = (ComposeReceiver) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope receiver = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -109,7 +109,7 @@ public final class ComposableBlock2 implements TriCallback {
             case 5:
                 {
                     DiscountReason reason = (DiscountReason) target;
-                    RowArea row = (RowArea) p1;
+                    androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -126,7 +126,7 @@ public final class ComposableBlock2 implements TriCallback {
                     JobHandle jobHandle = (JobHandle) target;
                     Throwable error = (Throwable) p1;
                     UnitValue value = (UnitValue) p2;
-                    CancellationCause cause = (CancellationCause) p3;
+                    kotlin.coroutines.CoroutineContext cause = (kotlin.coroutines.CoroutineContext) p3;
                     // The owner is reset to null first, then the handle is released with no owner
                     // argument.
                     JobHandle.OWNER_UPDATER.set(jobHandle, null);
@@ -138,14 +138,14 @@ public final class ComposableBlock2 implements TriCallback {
                     Disposer disposer = (Disposer) target;
                     Throwable error = (Throwable) p1;
                     UnitValue value = (UnitValue) p2;
-                    CancellationCause cause = (CancellationCause) p3;
+                    kotlin.coroutines.CoroutineContext cause = (kotlin.coroutines.CoroutineContext) p3;
                     disposer.dispose();
                     return UnitValue.INSTANCE;
                 }
             case 8:
                 {
                     Context context = (Context) target;
-                    CardArea card = (CardArea) p1;
+                    androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -171,8 +171,8 @@ public final class ComposableBlock2 implements TriCallback {
                 }
             case 9:
                 {
-                    Tab performance = (Tab) target;
-                    CardArea card = (CardArea) p1;
+                    SignalPerformance performance = (SignalPerformance) target;
+                    androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     UnitValue done = UnitValue.INSTANCE;
@@ -312,7 +312,7 @@ public final class ComposableBlock2 implements TriCallback {
             case 10:
                 {
                     ArrayList signals = (ArrayList) target;
-                    ComposeReceiver receiver = (ComposeReceiver) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope receiver = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -358,7 +358,7 @@ public final class ComposableBlock2 implements TriCallback {
             default:
                 {
                     PaymentOrderEntity order = (PaymentOrderEntity) target;
-                    CardArea card = (CardArea) p1;
+                    androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) p1;
                     UiComposer composer = (UiComposer) p2;
                     int changed = (Integer) p3;
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -387,17 +387,17 @@ public final class ComposableBlock2 implements TriCallback {
                             ComposeSupport.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         NodeUpdater.set(composer, NodeOps.SET_MODIFIER, modifier);
-                        PaymentViews.orderStatus(order, null, composer, 0);
+                        PaymentComposables.PaymentStepper(order, null, composer, 0);
                         String status = order.status;
                         composer.endGroup(true);
                         // settled is 1 for APPLIED, EXPIRED or FAILED and 0 for any other status.
                         int settled = !Equality.areEqual(status, "APPLIED") && !Equality.areEqual(status, "EXPIRED")
                                 && !Equality.areEqual(status, "FAILED") ? 0 : terminal;
                         // Show the RPC health row only while the order is still pending
-                        if (order.rpcError != null && settled == 0) {
+                        if (order.lastError != null && settled == 0) {
                             composer.startGroup(-1569580388);
                             String title = PluralStrings.text(R.string.payments_rpc_health, composer);
-                            String rpcError = order.rpcError;
+                            String rpcError = order.lastError;
                             String retrying = PluralStrings.text(R.string.payments_rpc_health_retrying, composer);
                             long titleColor = TimeUtils.negative();
                             long valueColor = TimeUtils.negative();

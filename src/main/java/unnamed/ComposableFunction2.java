@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * the app's composer, real code with the real one; both reach the real lambda, which restarts
  * and skips as Compose's own lambdas do. Pass {@link #real} to real composables.
  */
-public class ComposableFunction2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ComposableFunction3, ComposableContent {
+public class ComposableFunction2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ComposableFunction3, ComposableContent, ComposableLambdaImpl, LambdaContent, LambdaSlot, SuspendFunction2 {
     public final ComposableLambda real;
 
     /** A lambda that is not remembered (the app's singletons): key, body, tracked. */

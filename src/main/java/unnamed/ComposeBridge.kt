@@ -89,6 +89,9 @@ fun solidColor(packed: Long): Brush = SolidColor(color(packed))
 
 fun borderStroke(width: Float, packed: Long): BorderStroke = BorderStroke(width.dp, color(packed))
 
+/** A border stroke's width in dp. */
+fun borderWidth(stroke: BorderStroke): Float = stroke.width.value
+
 fun roundedCorners(radius: Float): Shape = RoundedCornerShape(radius.dp)
 
 /** infiniteRepeatable(animation), restarting or reversing each time. */
@@ -96,7 +99,7 @@ fun repeatForever(animation: DurationBasedAnimationSpec<Float>, reverse: Boolean
     infiniteRepeatable(animation, if (reverse) RepeatMode.Reverse else RepeatMode.Restart)
 
 /** Material3's default type scale: 0 display small, 1 body large, 2 label large, 3 headline small,
- * 4 title medium, 5 body small, 6 body medium, 7 label medium, 8 title small. */
+ * 4 title medium, 5 body small, 6 body medium, 7 label medium, 8 title small, 9 label small. */
 fun typeScale(which: Int): TextStyle = when (which) {
     0 -> Typography().displaySmall
     1 -> Typography().bodyLarge
@@ -106,6 +109,7 @@ fun typeScale(which: Int): TextStyle = when (which) {
     6 -> Typography().bodyMedium
     7 -> Typography().labelMedium
     8 -> Typography().titleSmall
+    9 -> Typography().labelSmall
     else -> Typography().labelLarge
 }
 

@@ -31,6 +31,14 @@ public final class ComposeHelpers {
         reconcile(key, composer, value, setter);
     }
 
+    public static void updateKey(int key, Composer composer, int value, ComposeNodeSetter setter) {
+        reconcile(key, composer, value, setter);
+    }
+
+    public static void setCompositeKey(int key, Composer composer, int value, ComposeNodeSetter setter) {
+        reconcile(key, composer, value, setter);
+    }
+
     /** stringResource(id) inside a replace group opened with key, as the compiler groups it. */
     public static String resolveString(Composer composer, int key, int id, Composer composer2, boolean unused) {
         composer.startReplaceGroup(key);
@@ -43,8 +51,24 @@ public final class ComposeHelpers {
         return resolveString(composer, key, id, composer2, unused);
     }
 
+    public static String stringResource(Composer composer, int key, int id, Composer composer2, boolean unused) {
+        return resolveString(composer, key, id, composer2, unused);
+    }
+
+    public static String stringResourceNoArgs(Composer composer, int key, int id, Composer composer2, boolean unused) {
+        return resolveString(composer, key, id, composer2, unused);
+    }
+
+    public static String stringOrDefault(Composer composer, int key, int id, Composer composer2, boolean unused) {
+        return resolveString(composer, key, id, composer2, unused);
+    }
+
     /** String concatenation of a text, a number and a text, as R8 outlined it. */
     public static void updateKeyHash(int key, Composer composer, int value, ComposeNodeSetter setter) {
+        reconcile(key, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int key, Composer composer, int value, b1 setter) {
         reconcile(key, composer, value, setter);
     }
 
@@ -75,6 +99,14 @@ public final class ComposeHelpers {
     }
 
     /** String concatenation of three parts, as R8 outlined it. */
+    public static String join(String a, String b, String c) {
+        return concat(a, b, c);
+    }
+
+    public static String joinFloat(String a, float b, String c) {
+        return concat(a, b, c);
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
@@ -98,6 +130,10 @@ public final class ComposeHelpers {
         reconcile(key, composer, value, (ComposeNodeSetter) setter);
     }
 
+    public static String describeFloat(String a, float b, String c) {
+        return a + b + c;
+    }
+
     public static String concatFloat(String a, float b, String c) {
         return a + b + c;
     }
@@ -115,5 +151,15 @@ public final class ComposeHelpers {
     /** The compound key hash written through a setter held as a BinaryCallback; see reconcile. */
     public static void updateCompositeKeyHash(int key, Composer composer, int value, BinaryCallback setter) {
         reconcile(key, composer, value, (ComposeNodeSetter) setter);
+    }
+
+    /** stringResource(id) in its own replace group (key), under the name the AI and bot cards call it by. */
+    public static String stringResourceWithKey(Composer composer, int key, int id, Composer composer2, boolean unused) {
+        return resolveString(composer, key, id, composer2, unused);
+    }
+
+    /** The same step for a setter held as a NodeSetter (every one is a ComposeNodeSetter). */
+    public static void applyCompositeKeyHash(int key, Composer composer, int value, NodeSetter setter) {
+        applyCompositeKeyHash(key, composer, value, (ComposeNodeSetter) setter);
     }
 }

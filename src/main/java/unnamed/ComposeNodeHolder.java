@@ -8,6 +8,7 @@ public final class ComposeNodeHolder {
     public static final ComposeNodeHolder COMPANION = INSTANCE;
     public static final ComposeNodeHolder companion = INSTANCE;
     public static final ComposeNodeHolder g = INSTANCE;
+    public static final ComposeNodeHolder factory = INSTANCE;
 
     public final ComposeUiNode.Companion real = ComposeUiNode.Companion;
 

@@ -13,7 +13,10 @@ import kotlin.jvm.functions.Function2;
  * made by real library code. The app's own forms (foldIn with a SuspendFunction2, all with a
  * ChoiceSink, andThen) back Compose's.
  */
-public interface ComposeRef extends UiModifier, Modifier, yd3 {
+public interface ComposeRef extends UiModifier, Modifier, yd3, ModifierChain {
+    /** The portfolio's repository as the screen reads it from composition (PortfolioBridge's LocalAlertRepository). */
+    androidx.compose.runtime.ProvidableCompositionLocal<AlertRepository> repositoryLocal = PortfolioBridge.getLocalAlertRepository();
+
     Object foldIn(Object initial, SuspendFunction2 operation);
 
     boolean all(ChoiceSink predicate);

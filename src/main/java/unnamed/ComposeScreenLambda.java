@@ -263,7 +263,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 // Passes a fixed changed mask to the callee; the incoming flags are read but not
                 // used.
                 int bitsFor = IntSupplier.updateChangedFlags(49);
-                PortfolioUi.showHoldingFields(opportunity, onDetail, onFavorite, composer, bitsFor);
+                PortfolioUi.showHoldingFields(opportunity, onDetail, onFavorite, (ComposerImpl) composer, bitsFor);
                 return unit;
             }
             case 8: {
@@ -368,7 +368,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 SuspendFunction2 value = (SuspendFunction2) captured2;
                 Composer composer = (Composer) c;
                 ((Integer) flags).intValue();
-                PortfolioUi.showLabeledNumberField(label, onValueChange, value, composer, IntSupplier.updateChangedFlags(49));
+                PortfolioUi.showLabeledNumberField(label, onValueChange, value, (ComposerImpl) composer, IntSupplier.updateChangedFlags(49));
                 return unit;
             }
             case 10: {
@@ -377,7 +377,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 ChoiceSink onAlertDelete = (ChoiceSink) captured2;
                 Composer composer = (Composer) c;
                 ((Integer) flags).intValue();
-                PortfolioUi.showAlertDialog(onDismiss, onAlertSet, onAlertDelete, composer, IntSupplier.updateChangedFlags(391));
+                PortfolioUi.showAlertDialog(onDismiss, onAlertSet, onAlertDelete, (ComposerImpl) composer, IntSupplier.updateChangedFlags(391));
                 return unit;
             }
             case 11: {
@@ -403,7 +403,7 @@ public final class ComposeScreenLambda implements SuspendFunction2 {
                 ActionHandler onPhotoPickerOpen = (ActionHandler) captured0;
                 Composer composer = (Composer) c;
                 ((Integer) flags).intValue();
-                ProfileScreenKt.showProfileAvatarEditor(name, photoUrl, onPhotoPickerOpen, composer, IntSupplier.updateChangedFlags(1));
+                ProfileScreenKt.showProfileAvatarEditor(name, photoUrl, onPhotoPickerOpen, (vm0) composer, IntSupplier.updateChangedFlags(1));
                 return unit;
             }
             case 13: {

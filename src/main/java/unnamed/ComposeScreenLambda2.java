@@ -17,14 +17,14 @@ public final class ComposeScreenLambda2 implements f02 {
      * the payment card branch.
      */
     public final int screenIndex;
-    public final Object state;      // InviteInfo / ChartOptions / PaymentOrderEntity
+    public final Object state;      // CouponProgress / ChartOptions / PaymentOrderEntity
     /**
      * In the invite card flag picks the copy button colour and goes to ShareLambda; in the chart
      * menu it decides which entries are enabled; in the payment card it goes to UpgradeAddressRow.
      */
     public final boolean flag;
     public final Object callback;   // copy action / LiveNavState / upgrade action
-    public final Object opaque;     // share action / oscillator state / ScanInfo
+    public final Object opaque;     // share action / oscillator state / Network
 
     /**
      * Always builds the chart options menu (screenIndex 1); its parameter order differs from the
@@ -44,7 +44,7 @@ public final class ComposeScreenLambda2 implements f02 {
         vd3 modifier = vd3.a;
         switch (screenIndex) {
             case 0: {
-                InviteInfo invite = (InviteInfo) state;
+                CouponProgress invite = (CouponProgress) state;
                 pz1 onCopy = (pz1) callback;
                 pz1 onShare = (pz1) opaque;
                 vm0 composer = (vm0) o1;
@@ -57,8 +57,8 @@ public final class ComposeScreenLambda2 implements f02 {
                     composer.S();
                 } else {
                     GlassComposablesKt.header(t27.f(R.string.invite_title, composer), 0L, null, t46.a, composer, 3072, 6);
-                    String code = invite.code;
-                    int acceptedCount = invite.count;
+                    String code = invite.getCode();
+                    int acceptedCount = invite.getInvites();
                     // A null code shows only the signed-out text; the code card, both buttons and
                     // the accepted count are left out.
                     if (code == null) {
@@ -171,7 +171,7 @@ public final class ComposeScreenLambda2 implements f02 {
                 // Same skip test as the other branches but inverted: content is emitted here, and
                 // composer.S() runs only after the block.
                 if ((changed & 0x11) != 16 || !composer.E()) {
-                    LiveChartPanelKt.infoText(t27.f(R.string.chart_overlays, composer), composer, 0);
+                    LiveChartPanelKt.infoText(t27.f(R.string.chart_overlays, composer), composer.real, 0);
                     composer.Y(-209955570);
                     // The overlay group opened above must be closed by the r(false) after the
                     // loop, even when OVERLAYS is empty.
@@ -214,7 +214,7 @@ public final class ComposeScreenLambda2 implements f02 {
                     }
                     composer.r(false);
                     eg7.a(null, 0.0F, lj0.b(0.5F, FloatValueDelegate.outlineVariant()), composer, 0, 3);
-                    LiveChartPanelKt.infoText(t27.f(R.string.chart_oscillator, composer), composer, 0);
+                    LiveChartPanelKt.infoText(t27.f(R.string.chart_oscillator, composer), composer.real, 0);
                     composer.Y(-209905524);
                     // Same per-entry steps as the overlay loop, with the oscillator checkmark and
                     // tag prefix.
@@ -252,7 +252,7 @@ public final class ComposeScreenLambda2 implements f02 {
                     }
                     // The badge shows options.showLevels and gets the fixed tag
                     // chart_levels_toggle.
-                    LiveChartPanelKt.badge(levelsLabel, showLevels, (pz1) onLevelsToggle, "chart_levels_toggle", composer, 3072);
+                    LiveChartPanelKt.badge(levelsLabel, showLevels, (pz1) onLevelsToggle, "chart_levels_toggle", composer.real, 3072);
                     String logLabel = t27.f(R.string.chart_log, composer);
                     boolean logScale = options.logScale;
                     boolean logInvalid = composer.g(navState) | composer.i(options);
@@ -263,7 +263,7 @@ public final class ComposeScreenLambda2 implements f02 {
                         onLogToggle = new LevelsToggleAction(navState, options, 1);
                         composer.i0(onLogToggle);
                     }
-                    LiveChartPanelKt.badge(logLabel, logScale, (pz1) onLogToggle, "chart_log_toggle", composer, 3072);
+                    LiveChartPanelKt.badge(logLabel, logScale, (pz1) onLogToggle, "chart_log_toggle", composer.real, 3072);
                     eg7.a(null, 0.0F, lj0.b(0.5F, FloatValueDelegate.outlineVariant()), composer, 0, 3);
                     // The sync text depends on the SyncState ordinal: 0 local, 1 saving, 2 saved,
                     // 3 error. Reordering the SyncState entries changes which text is shown.
@@ -296,7 +296,7 @@ public final class ComposeScreenLambda2 implements f02 {
                         syncText = R.string.chart_sync_local;
                     }
                     // groupKey and syncText always come in the pairs set above.
-                    LiveChartPanelKt.infoText(wt4.m(composer, groupKey, syncText, composer, false), composer, 0);
+                    LiveChartPanelKt.infoText(wt4.m(composer, groupKey, syncText, composer, false), composer.real, 0);
                     return unit;
                 }
                 composer.S();
@@ -308,7 +308,7 @@ public final class ComposeScreenLambda2 implements f02 {
                 PaymentOrderEntity order = (PaymentOrderEntity) state;
                 String address = order.address;
                 pz1 onUpgrade = (pz1) callback;
-                ScanInfo scanInfo = (ScanInfo) opaque;
+                Network scanInfo = (Network) opaque;
                 vm0 composer = (vm0) o1;
                 int changed = (Integer) o2;
                 b1 spacingAlignment = b1.m;
@@ -573,7 +573,7 @@ public final class ComposeScreenLambda2 implements f02 {
                         // Closes the QR frame and then the QR row, in reverse order of opening.
                         composer.r(true);
                         // flag and onUpgrade are passed only to this row in the payment branch.
-                        PaymentComposables.UpgradeAddressRow(address, flag, onUpgrade, composer, 0);
+                        PaymentComposables.UpgradeAddressRow(address, flag, (Task) onUpgrade, composer, 0);
                         // The scan hint appears only when scanInfo is non-null; otherwise an empty
                         // group keeps the r(false) below balanced.
                         if (scanInfo != null) {
@@ -581,7 +581,7 @@ public final class ComposeScreenLambda2 implements f02 {
                             // Format arguments in order: the formatted order.amount, then
                             // scanInfo.label.
                             oj5.b(t27.g(R.string.payments_scan_hint,
-                                    new Object[]{PaymentComposables.formatPrice(order.amount), scanInfo.label}, composer), null,
+                                    new Object[]{PaymentComposables.formatPrice(order.amountUsdt), scanInfo.label}, composer), null,
                                     FloatValueDelegate.onSurface(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     labelStyle, composer, 0, 0, 65530);
                         } else {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * The app's composer: Compose's real composer under the names the decompiled composables use.
  *
  * Design (follow it for every Java composable and for the classes they call):
- * - One object for all composer names. Composer is the top of a chain of classes, UiComposer,
+ * - One object for all composer names. Composer is the top of a chain of classes, ComposerImpl, UiComposer,
  *   ComposeOptions and the final vm0 below it, so casts between these names hold; a new name joins
  *   the chain as another empty class. The fields the code reads (inserting, compoundKeyHash and
  *   their other names) are refreshed after every group operation.
@@ -33,17 +33,17 @@ import kotlin.jvm.functions.Function0;
  *   inline-class parameters (Color, Dp, TextUnit) have names Java cannot write: ComposeBridge.kt
  *   calls them, with colors and text units as packed longs and dp as floats.
  */
-public abstract class Composer extends ComposerImpl {
+public abstract class Composer {
     /** The real composer every call goes to. */
     public final androidx.compose.runtime.Composer real;
 
     /** Whether the current group is being inserted (both names). */
     public boolean inserting;
-    // O: in ComposerImpl.
+    public boolean O;
 
     /** The compound key hash of the current group, under each name the code reads. */
     public int compoundKeyHash;
-    // P: in ComposerImpl.
+    public int P;
     public int compositeKeyHash;
     public int compositeKey;
     public int keyHash;
@@ -124,6 +124,10 @@ public abstract class Composer extends ComposerImpl {
     }
 
     public void beginReplaceGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void startGroup(int key) {
         startReplaceGroup(key);
     }
 
@@ -316,6 +320,18 @@ public abstract class Composer extends ComposerImpl {
         return real.changed(value);
     }
 
+    public boolean changedValue(Object value) {
+        return real.changed(value);
+    }
+
+    /** The composition this composer composes (itself, under the name the main screen reads it by). */
+    public final Composer composition = this;
+
+    /** The composition's effect context, as LaunchedEffect takes its parent's. */
+    public EffectContext getCoroutineContext() {
+        return new EffectContext(real.getApplyCoroutineContext());
+    }
+
     public boolean changedInstance(Object value) {
         return real.changedInstance(value);
     }
@@ -329,6 +345,10 @@ public abstract class Composer extends ComposerImpl {
     }
 
     public boolean changedBoolean(boolean value) {
+        return real.changed(value);
+    }
+
+    public boolean changedFlag(boolean value) {
         return real.changed(value);
     }
 
@@ -403,6 +423,10 @@ public abstract class Composer extends ComposerImpl {
     }
 
     public LocalsMap currentLocalMap() {
+        return currentCompositionContext();
+    }
+
+    public LocalsMap getCompositionContext() {
         return currentCompositionContext();
     }
 

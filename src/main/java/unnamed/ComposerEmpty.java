@@ -4,7 +4,7 @@ package unnamed;
  * The app's "nothing stored yet" sentinel: what the app composer's rememberedValue() answers
  * where the real composer answers Composer.Empty (held as df7 too).
  */
-public final class ComposerEmpty extends UiToken {
+public final class ComposerEmpty extends UiToken implements UiConstants {
     public static final ComposerEmpty EMPTY = new ComposerEmpty();
     public static final ComposerEmpty INSTANCE = EMPTY;
 

@@ -30,6 +30,14 @@ public final class ComposerSetter {
         }
     }
 
+    public static void setValue(Composer composer, ComposeNodeSetter setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void update(Composer composer, ComposeNodeSetter setter, Object value) {
+        set(composer, setter, value);
+    }
+
     public static void c(Composer composer, b1 setter, Object value) {
         set(composer, (ComposeNodeSetter) setter, value);
     }
@@ -37,5 +45,10 @@ public final class ComposerSetter {
     /** modifier.clip(shape). */
     public static ComposeRef clip(androidx.compose.ui.Modifier modifier, Shape shape) {
         return ModifierRef.of(ClipKt.clip(ModifierRef.toReal(modifier), ShapeRef.toReal(shape)));
+    }
+
+    /** The same step for a setter held as a NodeSetter (every one is a ComposeNodeSetter). */
+    public static void set(Composer composer, NodeSetter setter, Object value) {
+        set(composer, (ComposeNodeSetter) setter, value);
     }
 }

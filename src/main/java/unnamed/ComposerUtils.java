@@ -29,4 +29,9 @@ public final class ComposerUtils {
     public static ComposeRef applyPadding(androidx.compose.ui.Modifier modifier, Padding padding) {
         return ModifierRef.of(WindowInsetsPadding_androidKt.systemBarsPadding(ModifierRef.toReal(modifier)));
     }
+
+    /** The same step under the name the balance list calls it by. */
+    public static ComposeRef materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

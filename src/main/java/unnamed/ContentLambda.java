@@ -8,6 +8,15 @@ public final class ContentLambda implements TwoArgFunction {
     // Selects which composable body this instance renders.
     public final int kind;
     public final ComposableContent content;
+    /** The busy flag of a refresh button's label (kind 5 over a state); null for the other bodies. */
+    public final lh3 busy;
+
+    /** A refresh button's label over its busy flag: "Refreshing…" while it runs, else "Refresh". */
+    public ContentLambda(lh3 busy, int kind) {
+        this.kind = kind;
+        this.content = null;
+        this.busy = busy;
+    }
 
     /**
      * This constructor ignores i and always selects kind 1.
@@ -15,6 +24,12 @@ public final class ContentLambda implements TwoArgFunction {
     public ContentLambda(ComposableContent content, int i) {
         kind = 1;
         this.content = content;
+        this.busy = null;
+    }
+
+    /** Runs this body in composition with the given changed flags. */
+    public final Object render(Composer composer, int changed) {
+        return invoke(composer, changed);
     }
 
     @Override
@@ -22,6 +37,12 @@ public final class ContentLambda implements TwoArgFunction {
         int kind = this.kind;
         UnitResult result = UnitResult.INSTANCE;
         ComposableContent content = this.content;
+        if (busy != null) {
+            vm0 composer = Composer.of(obj);
+            boolean running = Boolean.TRUE.equals(busy.getValue());
+            MainScreenUi.plainText(t27.f(running ? com.aistudio.dropbydrop.app.R.string.ai_auto_refreshing : com.aistudio.dropbydrop.app.R.string.exchange_refresh, composer), composer.real, 0);
+            return result;
+        }
         switch (kind) {
             case 0:
                 {
@@ -129,5 +150,6 @@ public final class ContentLambda implements TwoArgFunction {
     public ContentLambda(ComposableContent content, int kind, byte marker) {
         this.kind = kind;
         this.content = content;
+        this.busy = null;
     }
 }

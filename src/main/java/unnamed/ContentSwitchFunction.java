@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Two-argument callback whose body, a composable or a plain handler, is chosen by {@link #caseId}.
  */
-public final class ContentSwitchFunction implements RangeConsumer {
+public final class ContentSwitchFunction implements RangeConsumer, ActionHandler {
 
     /**
      * Selects the body that invoke runs. Values 0 to 14 have their own branch and any other value
@@ -67,6 +67,10 @@ public final class ContentSwitchFunction implements RangeConsumer {
         Object emptyValue = ComposerEmpty.EMPTY;
         Unit result = null;
         Unit unit = Unit.INSTANCE;
+        if (this.caseId == -1) {
+            PaymentComposables.NetworkBadge((Network) this.firstArg, (Composer) first, IntSupplier.updateChangedFlags((Integer) this.secondArg | 1));
+            return unit;
+        }
         switch (this.caseId) {
             case 0: {
                 ActionHandler onClose = (ActionHandler) this.secondArg;
@@ -264,8 +268,8 @@ public final class ContentSwitchFunction implements RangeConsumer {
                         } else {
                             markerPrice = 0.0;
                         }
-                        CandleChartKt.CandleChart(model, chartModifier, markerLabel, markerPrice, ar != null ? ar.chartAnnotations : null, false, null, null, null,
-                                false, false, null, null, null, 0, null, composer2, 48, 65504);
+                        com.example.ui.main.ai.CandleChartKtKt.CandleChart(model, chartModifier, markerLabel, markerPrice, ar != null ? ar.chartAnnotations : null, false, null, null, null,
+                                false, false, null, null, null, 0, null, composer2.real, 48, 0, 65504);
                         TradeSetup overlaySetup;
                         if (ar != null) {
                             overlaySetup = ar.setup;
@@ -623,6 +627,28 @@ public final class ContentSwitchFunction implements RangeConsumer {
                 return unit;
             }
         }
+    }
+
+    /**
+     * The callers' two-argument form: a handler on one state (run), kind 3 closing the main
+     * screen's banner, kind 17 flipping an expanded flag; or NetworkBadge's restart block (invoke),
+     * the int being its changed flags.
+     */
+    public ContentSwitchFunction(Object state, int kind) {
+        this.caseId = -1;
+        this.firstArg = state;
+        this.secondArg = kind;
+    }
+
+    @Override
+    public final Object run() {
+        MutableValue state = (MutableValue) this.firstArg;
+        if ((Integer) this.secondArg == 17) {
+            state.setValue(!(Boolean) state.getValue());
+        } else {
+            BannerStore.banner.setValue(null);
+        }
+        return Unit.INSTANCE;
     }
 
     /**

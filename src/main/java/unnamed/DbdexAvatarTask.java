@@ -26,26 +26,25 @@ public final class DbdexAvatarTask extends ArityFunction implements SuspendFunct
      * target string.
      */
     public DbdexAvatarTask(StreamController controller, StateCell firstCell, StateCell secondCell, StateCell valueCell, Resumable completion) {
+        super(2, completion);
         variant = 2;
         receiver = controller;
         first = firstCell;
         second = secondCell;
         third = valueCell;
-        super(2, completion);
     }
 
     /**
      * Used for variants 0 and 1; create sets the receiver afterwards.
      */
     public DbdexAvatarTask(Object first, Object second, Object third, Resumable completion, int variant) {
+        super(2, completion);
         this.variant = variant;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(2, completion);
     }
 
-    @Override
     public final Resumable create(Resumable completion, Object receiver) {
         // Each call returns a fresh instance, so running bodies never share receiver state.
         int variant = this.variant;
@@ -104,12 +103,12 @@ public final class DbdexAvatarTask extends ArityFunction implements SuspendFunct
                     // Rethrows if the task was resumed with a failure.
                     Results.throwIfFailure(o);
                     TaskScope scope = (TaskScope) this.receiver;
-                    StartMode mode = StartMode.UNDISPATCHED;
+                    kotlinx.coroutines.CoroutineStart mode = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                     ViewState state = (ViewState) this.first;
                     // Both children run in the same scope with the same start mode and share the
                     // view state.
-                    Launcher.launch(scope, null, mode, new StateCollector(state, (StateSource) this.second, null, 0), 1);
-                    Launcher.launch(scope, null, mode, new ScopedBlock(state, (EventSource) this.third, null, 19), 1);
+                    CoroutineLauncher.launch(scope, null, mode, new StateCollector(state, (StateSource) this.second, null, 0), 1);
+                    CoroutineLauncher.launch(scope, null, mode, new StateCollector(state, (EventSource) this.third, null, 19), 1);
                     return NoValue.INSTANCE;
                 }
             case 1:
@@ -136,21 +135,21 @@ public final class DbdexAvatarTask extends ArityFunction implements SuspendFunct
                             if (body == null) {
                                 body = new byte[0];
                             }
-                            MediaKind mediaKind = MediaKinds.parse("application/octet-stream");
+                            okhttp3.MediaType mediaKind = okhttp3.MediaType.parse("application/octet-stream");
                             int length = body.length;
-                            Bounds.checkOffsetAndCount(body.length, 0L, length);
+                            okhttp3.internal.Util.checkOffsetAndCount(body.length, 0L, length);
                             builder.method(method, new RequestContent(length, 8, mediaKind, body));
                         }
                         Throwable error;
                         try {
-                            ApiClient client = AccountServer.httpClient;
-                            ApiRequest request = builder.build();
+                            okhttp3.OkHttpClient client = AccountServer.httpClient;
+                            okhttp3.Request request = builder.build();
                             // This is a synchronous call. Any exception from the call or from
                             // reading the response is caught below and reported as unreachable.
-                            ApiResponse response = new ApiCall(client, request, false).execute();
+                            Response response = new HttpCall(client, request, false).execute();
                             AvatarResult received;
                             try {
-                                ResponseContent content = response.body;
+                                ResponsePayload content = response.body;
                                 byte[] bytes;
                                 // A missing body is treated as empty.
                                 if (content != null) {
@@ -166,7 +165,7 @@ public final class DbdexAvatarTask extends ArityFunction implements SuspendFunct
                                     // falls back to defaults.
                                     Object text;
                                     try {
-                                        text = new String(bytes, TextEncodings.UTF_8);
+                                        text = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
                                     } catch (Throwable failure) {
                                         text = new FailureResult(failure);
                                     }
@@ -208,7 +207,7 @@ public final class DbdexAvatarTask extends ArityFunction implements SuspendFunct
                             } catch (Throwable failure) {
                                 // Closes the response while keeping the original failure, then
                                 // rethrows to the outer catch.
-                                ResourceUtils.closeFinally(response, failure);
+                                CloseUtils.closeFinally(response, failure);
                                 throw failure;
                             }
                             // The response is also closed on the success path, after its bytes are
@@ -245,7 +244,7 @@ public final class DbdexAvatarTask extends ArityFunction implements SuspendFunct
                         boolean sameTarget = value.equals(session.target);
                         session.target = value;
                         session.requestedLevel = 20;
-                        List levels = LevelTable.LEVELS;
+                        List levels = OrderBookMessageParser.depthLevels;
                         Iterator iterator = levels.iterator();
                         Object candidate;
                         // Pick the first level of at least 20, else the last one.

@@ -56,6 +56,63 @@ class DemoAccrualManager(
         reloadAccruals()
     }
 
+    /** The payment orders (payment_orders), newest first, as last read by [reloadOrders]. */
+    @JvmField
+    val orders = MutableStateFlow<List<PaymentOrderEntity>>(emptyList())
+
+    /** Reads the payment orders into [orders]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun reloadOrders() {
+        orders.value = Coroutines.execute(AlertQueryOperation(17), database, true, false) as List<PaymentOrderEntity>
+    }
+
+    /**
+     * Creates an order for the plan of [period] paid on [network] through the backend, stores it and
+     * reads the orders again; null when no account is signed in.
+     */
+    suspend fun createOrder(period: DatabaseHandle, network: String): ApiResult<PaymentOrderEntity>? {
+        val token = AuthTokenProvider.token(AuthTokenProvider(storage)) ?: return null
+        return store(ApiClient.createOrder(token, PlanCatalog.codeOf(period), network))
+    }
+
+    /** Asks the backend for the order [id]'s state (payment seen, applied, expired) and stores it; null when signed out. */
+    suspend fun checkOrder(id: String): ApiResult<PaymentOrderEntity>? {
+        val token = AuthTokenProvider.token(AuthTokenProvider(storage)) ?: return null
+        return store(ApiClient.verifyOrder(token, id))
+    }
+
+    private suspend fun store(result: ApiResult<Order>): ApiResult<PaymentOrderEntity> {
+        if (result is ApiResult.Error) return result
+        val o = (result as ApiResult.Success).value
+        val order = PaymentOrderEntity(
+            o.id, o.planCode, o.network, o.amountUsdt.toDoubleOrNull() ?: 0.0, o.address, o.status, o.txHash,
+            o.paidUsdt.toDoubleOrNull() ?: 0.0, o.confirmations.toLong(), o.createdAtMs, o.expiresAtMs, o.explorerUrl, o.lastError,
+        )
+        Coroutines.execute({ db ->
+            (db as DbConnection).connection.prepare(
+                "INSERT OR REPLACE INTO payment_orders (id, planName, network, amountUsdt, address, status, txHash, paidUsdt, " +
+                    "confirmations, createdAtMs, expiresAtMs, explorerUrl, lastError) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            ).use {
+                it.bindText(1, order.id)
+                it.bindText(2, order.planName)
+                it.bindText(3, order.network)
+                it.bindDouble(4, order.amountUsdt)
+                it.bindText(5, order.address)
+                it.bindText(6, order.status)
+                order.txHash?.let { v -> it.bindText(7, v) } ?: it.bindNull(7)
+                it.bindDouble(8, order.paidUsdt)
+                it.bindLong(9, order.confirmations)
+                it.bindLong(10, order.createdAtMs)
+                it.bindLong(11, order.expiresAtMs)
+                order.explorerUrl?.let { v -> it.bindText(12, v) } ?: it.bindNull(12)
+                order.lastError?.let { v -> it.bindText(13, v) } ?: it.bindNull(13)
+                it.step()
+            }
+        }, database, false, true)
+        reloadOrders()
+        return ApiResult.Success(order)
+    }
+
     companion object {
         const val STATUS_PENDING = "pending"
         const val STATUS_PAID = "paid"

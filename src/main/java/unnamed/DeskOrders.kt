@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 private const val DESK_EXCHANGE = "PAPER"
 
 /** A refused or failed order's message: the failure text and what the repository or engine said. */
-private fun failure(failedText: String, error: Throwable?): String {
+internal fun failure(failedText: String, error: Throwable?): String {
     val reason = (error as? Rejection)?.reason ?: return failedText
     return "$failedText: $reason"
 }

@@ -4,7 +4,7 @@ package unnamed;
  * This is the identity for chaining: folds return the initial value, all() is always true, and
  * andThen returns the other side unchanged.
  */
-public final class EmptyModifier implements ComposeRef, vd3 {
+public final class EmptyModifier implements ComposeRef, vd3, EmptyRef, ModifierRoot {
 
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 

@@ -2,7 +2,7 @@ package unnamed
 
 import org.json.JSONObject
 
-/** What the account may use: paid or not, on which plan, until when, the trial's start, and the plan discount its points bought. */
+/** What the account may use: paid or not, on which plan, until when, the trial's start, and the plan discount its points bought (the portfolio's limits read it as a CapacityMath). */
 data class Entitlement(
     val id: String,
     val paid: Boolean,
@@ -10,7 +10,7 @@ data class Entitlement(
     val paidUntilMs: Long,
     val trialStartMs: Long,
     val discountPercent: Int = 0,
-)
+) : CapacityMath()
 
 /** One answer of the entitlement watch: whether it changed since the stamp sent, the new stamp, and the entitlement when it changed. */
 data class EntitlementWatch(val changed: Boolean, val stamp: String, val entitlement: Entitlement?)

@@ -18,6 +18,10 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    public static void illegalArgument(String message) {
+        fail(message);
+    }
+
     /** kotlin-reflect's failure for a declaration: throws KotlinReflectionInternalError with the message and the subject. */
     public static void failFor(Object subject, String message) {
         throw new KotlinReflectionInternalError(message + subject);

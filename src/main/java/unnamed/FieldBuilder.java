@@ -7,6 +7,15 @@ public final class FieldBuilder {
     private FieldBuilder() {
     }
 
+    /** A string resource read in its own replace group (key); see ComposeHelpers.resolveString. */
+    public static String stringResource(Composer composer, int key, int id, Composer composer2, boolean unused) {
+        return stringRes(composer, key, id, composer2, unused);
+    }
+
+    public static String stringRes(Composer composer, int key, int id, Composer composer2, boolean unused) {
+        return ComposeHelpers.resolveString(composer, key, id, composer2, unused);
+    }
+
     /** Builds the field's descriptor with its protobuf tag and starts the next field's builder. */
     public static FieldDescriptor.Builder withTag(int tag, FieldDescriptor.Builder builder, String next) {
         return wj6.c(tag, builder, next);
@@ -21,6 +30,11 @@ public final class FieldBuilder {
 
     /** The same step under the name the accrual panel calls it by. */
     public static ScopeHolder rememberScope(CoroutineScope2 scope, Composer composer) {
+        return createScope(scope, composer);
+    }
+
+    /** The same step under the name the portfolio screen calls it by. */
+    public static ScopeHolder holderOf(CoroutineScope2 scope, Composer composer) {
         return createScope(scope, composer);
     }
 }

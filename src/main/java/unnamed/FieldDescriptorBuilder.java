@@ -24,4 +24,9 @@ public final class FieldDescriptorBuilder {
     public static String resolveString(Composer composer, int key, int id, Composer composer2, boolean unused) {
         return ComposeHelpers.resolveString(composer, key, id, composer2, unused);
     }
+
+    /** stringResource(id) in its own replace group (key); see ComposeHelpers.resolveString. */
+    public static String stringResource(Composer composer, int key, int id, Composer composer2, boolean unused) {
+        return ComposeHelpers.resolveString(composer, key, id, composer2, unused);
+    }
 }

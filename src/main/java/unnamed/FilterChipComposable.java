@@ -14,6 +14,18 @@ public final class FilterChipComposable {
         badge(title, hint, modifier, tint, size, composer, changed, defaults);
     }
 
+    public static void noteBox(String title, String hint, androidx.compose.ui.Modifier modifier, long tint, float size,
+            Composer composer, int changed, int defaults) {
+        badge(title, hint, modifier, tint, size, composer, changed, defaults);
+    }
+
+    /** A label/value line of a report card (the trade plan's rows). */
+    public static void infoRow(String label, String value, long labelColor, long valueColor, boolean emphasized, Object icon,
+            Object modifier, Object onClick, boolean divider, float padding, Composer composer, int changed, int defaults) {
+        PlanChips.planChip(label, value, labelColor, valueColor, emphasized, icon, modifier, onClick, divider, padding, composer, changed,
+                defaults);
+    }
+
     /** Material3's FilterChip showing label; bits of defaults: 4 modifier left at its default. */
     public static void FilterChip(String label, boolean selected, androidx.compose.ui.Modifier modifier, Object leadingIcon, long color,
             ActionHandler onClick, Composer composer, int changed, int defaults) {
@@ -23,6 +35,17 @@ public final class FilterChipComposable {
     public static void chip(String label, boolean selected, androidx.compose.ui.Modifier modifier, Object leadingIcon, long color,
             ActionHandler onClick, Composer composer, int changed, int defaults) {
         FilterChip(label, selected, modifier, leadingIcon, color, onClick, composer, changed, defaults);
+    }
+
+    /** The same chip for a click given as a plain pz1. */
+    public static void chip(String label, boolean selected, androidx.compose.ui.Modifier modifier, Object leadingIcon, long color,
+            pz1 onClick, Composer composer, int changed, int defaults) {
+        FilterChip(label, selected, modifier, leadingIcon, color, onClick instanceof ActionHandler ? (ActionHandler) onClick : new ActionHandler() {
+            @Override
+            public Object run() {
+                return onClick.a();
+            }
+        }, composer, changed, defaults);
     }
 
     /** A section's title in the header style (primary text, or color when given). */
@@ -101,5 +124,65 @@ public final class FilterChipComposable {
     /** A line of status text in color; see PlaceholderText. */
     public static void statusText(String text, long color, long fontSize, Composer composer, int changed, int defaults) {
         PlaceholderText(text, color, fontSize, composer, changed, defaults);
+    }
+
+    /** A box of the screen's width with content centered in it, in color; bits of defaults: 1 modifier left at its default. */
+    public static void coloredBox(androidx.compose.ui.Modifier modifier, lj0 color, ComposableFunction2 content, Composer composer,
+            int changed, int defaults) {
+        PaymentsBridgeKt.coloredBox(ModifierRef.toReal((defaults & 1) != 0 ? null : modifier), color.a, content, composer.real, 0);
+    }
+
+    /** A muted note line (the plans screen's); see PlaceholderText. */
+    public static void note(String text, long color, long fontSize, Composer composer, int changed, int defaults) {
+        PlaceholderText(text, color, fontSize, composer, changed, defaults);
+    }
+
+    /** A card's title (the AI and home cards'); see SectionTitle. */
+    public static void title(String title, long color, androidx.compose.ui.Modifier modifier, Object style, Composer composer,
+            int changed, int defaults) {
+        SectionTitle(title, color, modifier, style, composer, changed, defaults);
+    }
+
+    /** A card title's info badge: a tap shows the note; see InfoButton. */
+    public static void titleWithNote(String title, String note, androidx.compose.ui.Modifier modifier, long tint, float size,
+            Composer composer, int changed, int defaults) {
+        InfoButton(title, note, modifier, tint, size, composer, changed, defaults);
+    }
+
+    /** A label and its value on one line; see i. */
+    public static void valueRow(String label, String value, long labelColor, long valueColor, boolean emphasized, Object icon,
+            Object hint, androidx.compose.ui.Modifier modifier, boolean divider, float spacing, Composer composer, int changed,
+            int defaults) {
+        i(label, value, labelColor, valueColor, emphasized, icon, hint, modifier, divider, spacing, composer, changed, defaults);
+    }
+
+    /** The color of a signed change; see j. */
+    public static long signColor(double change) {
+        return j(change);
+    }
+
+    /** A count in a small pill tinted with color (the signals card's). The changed flags and defaults are not passed on. */
+    public static void countBadge(String text, long color, androidx.compose.ui.Modifier modifier, long unused, int unused2,
+            Composer composer, int changed, int defaults) {
+        PaymentsBridgeKt.countBadge(text, color, ModifierRef.toReal(modifier), composer.real, 0);
+    }
+
+    /** A metric's label and value on one line (the AI snapshot's rows); see i. */
+    public static void showMetricRow(String label, String value, long labelColor, long valueColor, boolean emphasized, Object icon,
+            Object hint, androidx.compose.ui.Modifier modifier, boolean divider, float spacing, Composer composer, int changed,
+            int defaults) {
+        i(label, value, labelColor, valueColor, emphasized, icon, hint, modifier, divider, spacing, composer, changed, defaults);
+    }
+
+    /** A card's header with its description behind an info badge (the bot card's); see InfoButton. */
+    public static void showHeaderText(String title, String description, androidx.compose.ui.Modifier modifier, long tint, float size,
+            Composer composer, int changed, int defaults) {
+        InfoButton(title, description, modifier, tint, size, composer, changed, defaults);
+    }
+
+    /** A status in a small pill tinted with color (running, stopped, a plan, a discount); see countBadge. */
+    public static void showStatusText(String text, long color, androidx.compose.ui.Modifier modifier, long unused, int unused2,
+            Composer composer, int changed, int defaults) {
+        countBadge(text, color, modifier, unused, unused2, composer, changed, defaults);
     }
 }

@@ -5,6 +5,12 @@ data class GateConnectionState(
     val name: String = "GATE",
     val isConnected: Boolean = false,
     val isLoading: Boolean = false,
-    val balances: List<Balance> = emptyList(),
+    @JvmField val balances: List<Balance> = emptyList(),
     val error: String? = null,
-)
+) {
+    /** Connected, under the name the balance card reads. */
+    @JvmField
+    val connected: Boolean = isConnected
+
+    fun getBalances(): List<Balance> = balances
+}

@@ -10,7 +10,11 @@ open class HistoryRecord(
     @JvmField val id: String,
     @JvmField val symbol: String,
     @JvmField val note: String,
-)
+) {
+    /** The price paid per unit (the cost basis), under the name the holding dialog reads. */
+    @JvmField
+    val price: Double = costBasisUsd
+}
 
 /** A holdings row under the name the holdings queries construct it by. */
 class Holding(

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /** Compose's ImageVector.Builder under the name the app draws its icons with: a adds a filled path, b builds the icon. */
-class IconBuilder(
+open class IconBuilder(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,
@@ -27,24 +27,38 @@ class IconBuilder(
     companion object {
         /** Adds the path (its nodes) filled with fill. */
         @JvmStatic
-        fun a(builder: IconBuilder, nodes: List<PathNode>, fill: SolidBrush) {
-            builder.real.addPath(nodes, fill = fill.real)
+        fun a(builder: IconBuilder, nodes: List<*>, fill: SolidBrush) {
+            builder.real.addPath(nodes.map { if (it is PathStep) it.real else it as PathNode }, fill = fill.real)
         }
     }
 }
 
+/** The same builder under the name the profile's icons use. */
+class ra2(
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    tintBlendMode: Int,
+    autoMirror: Boolean,
+    defaults: Int,
+) : IconBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults)
+
 /** Compose's SolidColor brush under the name the app fills its icons with. */
-class SolidBrush(color: Long) {
+open class SolidBrush(color: Long) {
     @JvmField
     val real: Brush = SolidColor(color(color))
 }
 
 /**
  * Compose's PathBuilder under the name the app's icons use: l moveTo, j lineTo, k lineToRelative,
- * r verticalLineTo, i horizontalLineToRelative, e close; a is the path's nodes.
+ * r verticalLineTo, i horizontalLineToRelative, e close, m moveToRelative, s verticalLineToRelative,
+ * g curveToRelative, o reflectiveCurveToRelative; a is the path's nodes.
  */
-class d62(kind: Int) {
-    private val builder = PathBuilder()
+open class d62(kind: Int) {
+    protected val builder = PathBuilder()
 
     @JvmField
     val a: List<PathNode> = builder.nodes
@@ -72,4 +86,28 @@ class d62(kind: Int) {
     fun e() {
         builder.close()
     }
+
+    fun m(dx: Float, dy: Float) {
+        builder.moveToRelative(dx, dy)
+    }
+
+    fun s(dy: Float) {
+        builder.verticalLineToRelative(dy)
+    }
+
+    fun g(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
+        builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    }
+
+    fun o(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    }
+
+    /** horizontalLineTo */
+    fun h(x: Float) {
+        builder.horizontalLineTo(x)
+    }
 }
+
+/** The same brush under the name the profile's icons use. */
+class v55(color: Long) : SolidBrush(color)

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Compose's ImageVector (an icon) held under the name the app uses. */
-public final class IconVector implements IconSpec {
+public final class IconVector implements IconSpec, sa2, VectorImage {
     public final ImageVector real;
 
     public IconVector(ImageVector real) {

@@ -38,8 +38,9 @@ public final class ItemsLambda implements Function4<Object, Object, Object, Obje
             composer.updateRememberedValue(onClick);
         }
         composer.endReplaceGroup();
+        ActionHandler select = (ActionHandler) onClick;
         HomeBoardUi.listItem((kotlin.jvm.functions.Function2) new ComposableFunction2(-1643778760, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            MarketComposables.MarketRow(row, null, side, row.symbol.equals(selected.getValue()), true, (ActionHandler) onClick, (Composer) c, 0, 0);
+            MarketComposables.MarketRow(row, null, side, row.symbol.equals(selected.getValue()), true, select, (Composer) c, 0, 0);
             return xu5.a;
         }, true).real, composer.real, 0);
         return xu5.a;

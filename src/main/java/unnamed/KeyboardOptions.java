@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Compose's KeyboardOptions (final) under the name the app uses: holds the real options. Built
  * as the compiler calls its default constructor: the keyboard type's value and the mask of the
- * parameters left at their defaults (only the keyboard type is taken).
+ * parameters left at their defaults (only the keyboard type is taken). KeyboardSettings is one.
  */
-public final class KeyboardOptions {
+public class KeyboardOptions {
     public final androidx.compose.foundation.text.KeyboardOptions real;
 
     public KeyboardOptions(int keyboardType, int defaults) {

@@ -25,7 +25,7 @@ class MeasurePolicyRef(@JvmField val real: MeasurePolicy) : BoxPolicy, ColumnPol
 }
 
 /** Compose's BiasAlignment (a point: -1 start/top ... 1 end/bottom) under the name the app uses. */
-class BiasPoint private constructor(@JvmField val real: BiasAlignment) : BoxAlignment, BoxBias, Alignment by real {
+class BiasPoint private constructor(@JvmField val real: BiasAlignment) : BoxAlignment, BoxBias, az, Alignment by real {
     constructor(horizontalBias: Float, verticalBias: Float) : this(BiasAlignment(horizontalBias, verticalBias))
 
     override fun equals(other: Any?): Boolean = other is BiasPoint && real == other.real
@@ -34,7 +34,7 @@ class BiasPoint private constructor(@JvmField val real: BiasAlignment) : BoxAlig
 }
 
 /** A shape made by real library code, held under the app's shape names (also vn0, pp4). */
-class ShapeRef(@JvmField val real: Shape) : BackgroundShape, CornerShape, RectShape, vn0, pp4, RoundedShape, Shapes, Tag, UiShape, Shape by real {
+class ShapeRef(@JvmField val real: Shape) : BackgroundShape, CornerShape, RectShape, vn0, pp4, RoundedShape, Shapes, Tag, UiShape, ContentPaint, Shape by real {
     override fun equals(other: Any?): Boolean = other is ShapeRef && real == other.real
 
     override fun hashCode(): Int = real.hashCode()

@@ -17,4 +17,14 @@ public final class LazyLists {
         };
         LazyDslKt.LazyColumn(ModifierRef.toReal(modifier), null, null, false, null, null, null, false, body, composer.real, 0, 254);
     }
+
+    /**
+     * LazyColumn as the desk calls it: its modifier, vertical arrangement, content padding and
+     * content (run on the real LazyListScope); state, alignment, fling and reverse stay at their defaults.
+     */
+    public static void lazyColumn(int changed, int defaults, Object state, androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            Composer composer, Object horizontalAlignment, ValueCallback content, Object flingBehavior,
+            androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding, boolean reverseLayout) {
+        DeskBridge.deskColumn(ModifierRef.toReal(modifier), arrangement, padding, content, composer.real, 0);
+    }
 }

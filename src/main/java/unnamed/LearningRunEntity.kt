@@ -24,5 +24,5 @@ class AnalysisResult(
     /** The analysis's setup, last-close marker and chart annotations, where a run carries them (null for a stored row). */
     @JvmField var setup: TradeSetup? = null
     @JvmField var priceMarker: PriceMarker? = null
-    @JvmField var chartAnnotations: List<*>? = null
+    @JvmField var chartAnnotations: RegimeProfile? = null
 }

@@ -13,8 +13,8 @@ public final class ListConverter {
     private ListConverter() {
     }
 
-    /** The list price of a billing period; the app knows none, so there is no comparison (null). */
+    /** The list price of a billing period as the backend lists its plan (null while it has not). */
     public static Double convert(DatabaseHandle period) {
-        return null;
+        return PlanCatalog.listPrice(period);
     }
 }

@@ -63,4 +63,15 @@ public final class ListOps {
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** joinToString$default as CollectionsKt takes it (mask bits default prefix, postfix and transform). */
+    public static String joinToString(Iterable iterable, CharSequence separator, Object prefix, Object postfix, Object transform,
+            int mask) {
+        return unnamed.CollectionsKt.joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
+
+    /** The elements sorted by comparator (Kotlin's sortedWith). */
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

@@ -21,4 +21,9 @@ public final class ListUtils {
     public static List take(List list, int n) {
         return CollectionsKt.take(list, n);
     }
+
+    /** Kotlin's List.last(): the last element; an empty list throws. */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * The composition locals in scope (Compose's CompositionLocalMap), as the composer hands them to
  * layout nodes (also d04); it holds the real map and answers with it.
  */
-public final class LocalsMap implements CompositionLocalMap, d04, CompositionContext, LocalMap, LocalValueMap {
+public final class LocalsMap extends LocalValues implements CompositionLocalMap, d04, CompositionContext, LocalMap, LocalValueMap {
     public final CompositionLocalMap real;
 
     public LocalsMap(CompositionLocalMap real) {

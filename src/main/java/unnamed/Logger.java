@@ -24,6 +24,11 @@ public final class Logger {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A when over an enum that met a value it does not know: logged, and the caller goes on. */
+    public static void logUnexpected() {
+        android.util.Log.w("DropByDrop", "unexpected branch", new kotlin.NoWhenBranchMatchedException());
+    }
+
     /** noBranchMatched under the name the TP/SL save calls it by. */
     public static void onUnexpectedBranch() {
         noBranchMatched();

@@ -114,7 +114,7 @@ implements
         {
           // Holds the current error message; null means no error dialog is shown.
           Object errorHolder = composer.rememberedValue();
-          AppHelpers empty3 = ComposerEmpty.EMPTY;
+          Object empty3 = ComposerEmpty.EMPTY;
           if(errorHolder == empty3)
           {
             errorHolder = RememberState.create(null, policy);
@@ -192,7 +192,7 @@ implements
             composer,
             (BinaryFunction)scopeHolder,
             unit);
-          UpdateInfo ui = (UpdateInfo)UpdateStore.pendingUpdate.getValue();
+          Release ui = (Release)UpdateStore.pendingUpdate.getValue();
           if(ui == null)
           {
             composer.startReplaceableGroup(1661182180);
@@ -202,7 +202,7 @@ implements
           {
             composer.startReplaceableGroup(1661182181);
             Context ctx = (Context)composer.consume(
-              AndroidCompositionLocals_androidKt.b);
+              AndroidCompositionLocals_androidKt.getLocalContext());
             // A new update version resets adVisible to false.
             boolean versionChanged = composer.changedValue(ui.version);
             Object visibleHolder = composer.rememberedValue();

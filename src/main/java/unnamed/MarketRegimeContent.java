@@ -26,16 +26,16 @@ public final class MarketRegimeContent implements Lambda2 {
         UiComposer c = (UiComposer) composer;
         switch (caseVal) {
             case 0:
-                MarketRegimeCardKt.RegimeStateBackground(content, c, ComposeKeys.updateChanged(1));
+                MarketRegimeCardKt.RegimeStateBackground(content, c.real, ComposeKeys.updateChanged(1));
                 return kunit;
             case 1:
-                MarketRegimeCardKt.RegimeLiveRow(content, c, ComposeKeys.updateChanged(1));
+                MarketRegimeCardKt.RegimeLiveRow(content, c.real, ComposeKeys.updateChanged(1));
                 return kunit;
             case 2:
-                MarketRegimeCardKt.RegimeLiveRow(content, c, ComposeKeys.updateChanged(1));
+                MarketRegimeCardKt.RegimeLiveRow(content, c.real, ComposeKeys.updateChanged(1));
                 return kunit;
             default:
-                MarketRegimeCardKt.RegimeLiveRow(content, c, ComposeKeys.updateChanged(1));
+                MarketRegimeCardKt.RegimeLiveRow(content, c.real, ComposeKeys.updateChanged(1));
                 return kunit;
         }
     }

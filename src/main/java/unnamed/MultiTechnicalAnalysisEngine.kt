@@ -52,7 +52,7 @@ class MultiTechnicalAnalysisEngine {
             // Each strategy's setups are replayed over the same candles for its backtest figures.
             @Suppress("UNCHECKED_CAST")
             val backtest = AppHelpers.simulate(candles, indicators, profile, trendDirections, symbol, setups = found as List<Setup>)
-            records.add(TradeRecord(name, SetupBundle(backtest.stats)))
+            records.add(TradeRecord(name, SetupBundle(backtest.stats, found)))
             if (name !in profile.strategies) {
                 for (signal in found) rejected.add(Totals(signal, "$name not traded in a ${regime.regime} regime"))
                 continue
@@ -92,6 +92,7 @@ class MultiTechnicalAnalysisEngine {
             signal.name, if (bull) "LONG" else "SHORT", EntryPlan(price, signal.index),
             signal.top, signal.bottom, stop, price + step, price + 2.0 * step, price + 3.0 * step,
             signal.kind, riskFraction, signal.notes ?: emptyList<Any>(), sizing,
+            SignalMetrics(signal.balance, signal.volumePercentile),
         )
     }
 

@@ -29,4 +29,8 @@ public final class NodeOps {
         Function2<Object, Object, Object> target = (Function2<Object, Object, Object>) real;
         return target::invoke;
     }
+
+    /** The same setters under the names the AI and home cards read them by. */
+    public static final ComposeNodeSetter SET_LOCAL_MAP = SET_DENSITY;
+    public static final KeyHashSetter SET_KEY_HASH = UiNodeOps.SET_KEY_HASH;
 }

@@ -6,6 +6,7 @@ public final class NodeSetters {
     public static final ComposeNodeSetter SET_MEASURE_POLICY = NodeOps.SET_MEASURE_POLICY;
     /** Applies the composition locals (setResolvedCompositionLocals). */
     public static final ComposeNodeSetter SET_LOCALS = NodeOps.SET_DENSITY;
+    public static final ComposeNodeSetter SET_LOCAL_MAP = SET_LOCALS;
     /** Sets the compound key hash (setCompositeKeyHash). */
     public static final ComposeNodeSetter SET_KEY_HASH = NodeOps.SET_LAYOUT_DIRECTION;
     public static final ComposeNodeSetter SET_MODIFIER = NodeOps.SET_MODIFIER;

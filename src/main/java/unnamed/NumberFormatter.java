@@ -12,6 +12,11 @@ public final class NumberFormatter {
         return PriceFormat.formatPrice(value);
     }
 
+    /** A price, or a dash where there is none to show (zero, negative or not a number). */
+    public static String formatPriceOrDash(double value) {
+        return value > 0.0 ? PriceFormat.formatPrice(value) : "\u2014";
+    }
+
     public static String formatChange(double percent, boolean signed) {
         return b(percent, signed);
     }
@@ -21,6 +26,11 @@ public final class NumberFormatter {
     }
 
     /** A price, a money amount and a signed or unsigned change, under the names the position card calls them by. */
+    /** A price (the wallet's cost preview). */
+    public static String format(Double value) {
+        return PriceFormat.formatPrice(value);
+    }
+
     public static String price(double value) {
         return PriceFormat.formatPrice(value);
     }

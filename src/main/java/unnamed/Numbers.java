@@ -10,4 +10,9 @@ public final class Numbers {
     public static Double toDoubleOrNull(String text) {
         return StringsKt.toDoubleOrNull(text);
     }
+
+    /** The number as text (Integer.toString). */
+    public static String toText(int value) {
+        return String.valueOf(value);
+    }
 }

@@ -12,6 +12,10 @@ public abstract class ObjectEquality {
         throwUninitialized(propertyName);
     }
 
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.aistudio.dropbydrop.app.R;
@@ -24,14 +23,14 @@ public abstract class PaymentsScreenKt {
         if (($dirty & 38347923) == 38347922 && $composer.E()) {
             $composer.S();
         } else {
-            SettingsComponentsEx.showLabel(0, $composer, null, t27.f(R.string.payments_choose_plan, $composer));
+            SettingComponents.showLabel(0, $composer, null, t27.f(R.string.payments_choose_plan, $composer));
             Object rowQuery = $composer.N();
             df7 empty = qm0.a;
             if (rowQuery == empty) {
                 rowQuery = new DatabaseQueries(8);
                 $composer.i0(rowQuery);
             }
-            a02 onAccountsChange$iv = (a02) rowQuery;
+            RowQuery onAccountsChange$iv = (RowQuery) rowQuery;
             // 896 covers the expectedDemoAccounts slot (128, 256, 512). Only the value 256 forces
             // a new IntCaptureLambda. Otherwise the stored one is reused unless nothing was stored
             // yet.
@@ -41,23 +40,23 @@ public abstract class PaymentsScreenKt {
                 it$iv$iv = new IntCaptureLambda(expectedDemoAccounts, 1);
                 $composer.i0(it$iv$iv);
             }
-            PaymentComposables.planPicker(plans, selectedBillingPeriod, onAccountsChange$iv, (a02) it$iv$iv, expectedDemoAccounts > 0, onBillingPeriodSelected, null, $composer, 196608 | (($dirty & 14) | 384 | ($dirty & 112)));
-            SettingsComponentsEx.showLabel(0, $composer, null, t27.f(R.string.payments_choose_network, $composer));
+            PaymentComposables.PlanGrid(plans, selectedBillingPeriod, onAccountsChange$iv, (RowQuery) it$iv$iv, expectedDemoAccounts > 0, (RowQuery) onBillingPeriodSelected, null, $composer, 196608 | (($dirty & 14) | 384 | ($dirty & 112)));
+            SettingComponents.showLabel(0, $composer, null, t27.f(R.string.payments_choose_network, $composer));
             // Shifting by 12 moves the last three argument slots into the first three. For
             // example, launches 8192/16384 becomes 2/4, selectedCurrency 65536/131072 becomes
             // 16/32, and onCurrencySelected 524288 becomes 128. 1022 keeps bits 1 to 9, which
             // matches currencyPicker taking those three values first.
-            PaymentComposables.currencyPicker(launches, selectedCurrency, onCurrencySelected, null, $composer, (($dirty >> 12) & 1022));
+            PaymentComposables.PlanSelector(launches, selectedCurrency, (RowQuery) onCurrencySelected, null, $composer, (($dirty >> 12) & 1022));
             String buyLabel = t27.f(R.string.payments_open, $composer);
             // Buying stays disabled until a currency is chosen.
             boolean buyEnabled = selectedCurrency != null;
             vd3 modifier = vd3.a;
-            yd3 buyModifier = androidx.compose.foundation.layout.b.k(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            ComposeRef buyModifier = androidx.compose.foundation.layout.b.k(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             // Shifting by 21 maps onBuyClick (33554432/67108864) to 16/32, the second slot, masked
             // with 112 for the button below. It also maps buyButtonErrorMessage (4194304/8388608)
             // to 2/4, the first slot, masked with 14 for the error text.
             int shiftedDirty = $dirty >> 21;
-            SettingsComponentsEx.showWideActionButton(buyLabel, onBuyClick, buyModifier, 0L, 0L, buyEnabled, "upgrade_buy", $composer, (shiftedDirty & 112) | 1573248, 24);
+            SettingComponents.showWideActionButton(buyLabel, (ActionHandler) onBuyClick, buyModifier, 0L, 0L, buyEnabled, "upgrade_buy", $composer, (shiftedDirty & 112) | 1573248, 24);
             // The error line appears only when there is a message. A null message leaves only the
             // button.
             if (buyButtonErrorMessage != null) {
@@ -101,14 +100,14 @@ public abstract class PaymentsScreenKt {
             $composer.S();
         } else {
             PaymentCurrency selectedCurrency = PaymentCurrency.DEFAULT;
-            PaymentCurrency storedCurrency$iv = PaymentCurrencies.fromCode(order.currencyCode);
-            long expiresAt$iv = order.expiresAt;
+            PaymentCurrency storedCurrency$iv = PaymentCurrencies.fromCode(order.network);
+            long expiresAt$iv = order.expiresAtMs;
             String status$iv = order.status;
             // The timeline runs only while the status is none of APPLIED, EXPIRED or FAILED and
             // the expiry time is still ahead. An order at or past expiresAt shows no countdown
             // even if its status is still open.
             boolean showTimeline$iv = !xf2.a(status$iv, "APPLIED") && !xf2.a(status$iv, "EXPIRED") && !xf2.a(status$iv, "FAILED") && now < expiresAt$iv;
-            long totalMillis$iv = expiresAt$iv - order.createdAt;
+            long totalMillis$iv = expiresAt$iv - order.createdAtMs;
             // The span is clamped to at least 1 ms. For example, an order whose expiresAt equals
             // or precedes createdAt yields 0 or a negative value and is passed on as 1.
             long totalMillis$iv2 = totalMillis$iv >= 1L ? totalMillis$iv : 1L;
@@ -116,24 +115,24 @@ public abstract class PaymentsScreenKt {
             // is always positive, because the timeline needs now < expiresAt.
             Long remainingMillis$iv = showTimeline$iv ? Long.valueOf(expiresAt$iv - now) : null;
             vd3 modifier = vd3.a;
-            yd3 orderModifier = androidx.compose.ui.platform.a.a(modifier, "upgrade_order");
+            ComposeRef orderModifier = androidx.compose.ui.platform.a.a(modifier, "upgrade_order");
             int orderFlags = $dirty & 14;
-            PaymentComposables.orderCountdown(order, remainingMillis$iv, totalMillis$iv2, orderModifier, $composer, orderFlags | 3072);
+            PaymentComposables.PaymentCard(order, remainingMillis$iv, totalMillis$iv2, orderModifier, $composer, orderFlags | 3072);
             // Shifting by 3 maps awakeningBurst (128/256) to 16/32 and onOpenLink (1024/2048) to
             // 128/256. Those are the second and third slots, matching orderDetails' argument
             // order.
             int shiftedDirty = $dirty >> 3;
-            PaymentComposables.orderDetails(order, awakeningBurst, onOpenLink, null, $composer, orderFlags | (shiftedDirty & 112) | (shiftedDirty & 896));
-            SettingsComponentsEx.showLabel(0, $composer, null, t27.f(R.string.payments_progress, $composer));
-            SettingsComponentsEx.showHighlightSurface(null, f97.e(-1149231479, new ComposableBlock2(11, order), $composer), $composer, 48, 1);
+            PaymentComposables.PaymentActionRow(order, awakeningBurst, (Task) onOpenLink, null, $composer, orderFlags | (shiftedDirty & 112) | (shiftedDirty & 896));
+            SettingComponents.showLabel(0, $composer, null, t27.f(R.string.payments_progress, $composer));
+            SettingComponents.showHighlightSurface(null, f97.e(-1149231479, new ComposableBlock2(11, order), $composer), $composer, 48, 1);
             String address = order.address;
             // The payment details are shown once there is an amount, or an address with a known currency
-            if (!(order.amount > 0.0) && (address == null || storedCurrency$iv == null)) {
+            if (!(order.amountUsdt > 0.0) && (address == null || storedCurrency$iv == null)) {
                 $composer.Y(194651833);
                 $composer.r(false);
             } else {
                 $composer.Y(208167337);
-                SettingsComponentsEx.showHighlightSurface(null, f97.e(733583886, new ScreenContentLambda(order, address, storedCurrency$iv, onAccountsChange, 8), $composer), $composer, 48, 1);
+                SettingComponents.showHighlightSurface(null, f97.e(733583886, new ScreenContentLambda(order, address, storedCurrency$iv, onAccountsChange, 8), $composer), $composer, 48, 1);
                 $composer.r(false);
             }
             if (showTimeline$iv && !xf2.a(status$iv, "APPLIED")) {
@@ -143,7 +142,7 @@ public abstract class PaymentsScreenKt {
                 long accentColour = TimeUtils.accentColour();
                 // Shifting by 9 maps onCheckStatus (8192/16384) to 16/32, the button's second
                 // slot.
-                SettingsComponentsEx.showWideActionButton(checkLabel, onCheckStatus, androidx.compose.foundation.layout.b.k(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), accentContainerColour, accentColour, false, "upgrade_check", $composer, (($dirty >> 9) & 112) | 1573248, 32);
+                SettingComponents.showWideActionButton(checkLabel, (ActionHandler) onCheckStatus, androidx.compose.foundation.layout.b.k(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), accentContainerColour, accentColour, false, "upgrade_check", $composer, (($dirty >> 9) & 112) | 1573248, 32);
             } else {
                 $composer.Y(194651833);
             }
@@ -174,12 +173,12 @@ public abstract class PaymentsScreenKt {
                 }
                 return;
             }
-            y75 demoState = pu6.a(ColorPaletteHolder.state, $composer);
+            y75 demoState = pu6.a(DiscountRepository.INSTANCE.getState(), $composer);
             y75 ordersState = pu6.a(manager.orders, $composer);
             Object it$iv$iv$iv = $composer.N();
             lr0 coroutineScope$iv = ((jn0) (it$iv$iv$iv == empty ? wt4.h(bf6.i($composer), $composer) : it$iv$iv$iv)).a;
             yh0 clipboard$iv = (yh0) $composer.l(in0.d);
-            Context context$iv2 = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context$iv2 = (Context) $composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Object it$iv$iv2 = $composer.N();
             if (it$iv$iv2 == empty) {
                 PaymentCurrency defaultCurrency = PaymentCurrency.DEFAULT;
@@ -285,7 +284,7 @@ public abstract class PaymentsScreenKt {
             PaymentOrderEntity pendingOrder = (PaymentOrderEntity) match;
             PaymentCurrency selectedCurrency2 = (PaymentCurrency) selectedCurrency$delegate.getValue();
             vd3 modifier = vd3.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            ComposeRef fillMaxSize = androidx.compose.foundation.layout.c.c;
             long screenSurfaceColour = TimeUtils.surfaceColour();
             y75 nowState = now$delegate;
             yd3 screenModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillMaxSize, screenSurfaceColour, mi4.a), "upgrade_screen");
@@ -313,7 +312,7 @@ public abstract class PaymentsScreenKt {
             }
             b1 modifierSetter = mm0.d;
             l77.c($composer, modifierSetter, modifier$iv);
-            SettingsComponentsEx.showListItemSurface(t27.f(R.string.payments_title, $composer), onBack, null, t27.f(R.string.payments_subtitle, $composer),
+            SettingComponents.showListItemSurface(t27.f(R.string.payments_title, $composer), SettingComponents.handler(onBack), null, t27.f(R.string.payments_subtitle, $composer),
                     t27.f(R.string.settings_back, $composer), "upgrade_back", null, $composer, 196656);
             yd3 contentModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.b.i(zh6.d(fillMaxSize, zh6.c($composer)),
                     16.0f, 0.0f, 2), 0.0f, 10.0f, 0.0f, 28.0f, 5);
@@ -349,7 +348,7 @@ public abstract class PaymentsScreenKt {
                 if (pendingOrder == null) {
                     $composer.Y(-1722672117);
                     DatabaseHandle selectedBillingPeriod = (DatabaseHandle) billingPeriod$delegate.getValue();
-                    int expectedDemoAccounts = ((DemoState) demoState.getValue()).demoAccounts;
+                    int expectedDemoAccounts = ((Discount) demoState.getValue()).getPercent();
                     Object it$iv$iv15 = $composer.N();
                     if (it$iv$iv15 == empty) {
                         // Both selection callbacks also receive the pending order id and error

@@ -17,4 +17,7 @@ public final class PortfolioHolder {
     public PortfolioHolder(java.util.ArrayList unpriced) {
         this.b = unpriced;
     }
+
+    /** The same local under the name the plans screen reads it by. */
+    public static final TransformFactory local = LOCAL;
 }

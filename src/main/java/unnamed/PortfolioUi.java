@@ -12,7 +12,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -55,7 +54,7 @@ public abstract class PortfolioUi {
             // marker, and it is then stored with i0; otherwise the stored instance is cast and
             // reused.
             Object it = $composer.N();
-            AppHelpers companion = ComposerEmpty.EMPTY;
+            Object companion = ComposerEmpty.EMPTY;
             if (it == companion) {
                 it = Result2.stateOf(Boolean.TRUE, policy);
                 $composer.i0(it);
@@ -66,7 +65,7 @@ public abstract class PortfolioUi {
                 it2 = Result2.stateOf("", policy);
                 $composer.i0(it2);
             }
-            ReadableState input$delegate = (MutableState) it2;
+            ReadableState input$delegate = (ReadableState) it2;
             Object it3 = $composer.N();
             if (it3 == companion) {
                 it3 = Result2.stateOf(Boolean.FALSE, policy);
@@ -90,7 +89,7 @@ public abstract class PortfolioUi {
             // those same two state instances plus the input state, so both sides see one set of
             // values.
             ComposableLambdaImpl confirmButton = ComposableLambdaFactory.create(-1586948412, new AmountConfirmLambda(parsedAmount, confirm, showPopup$delegate, isSubmitting$delegate, 7), $composer);
-            ComposableLambdaImpl dismissButton = ComposableLambdaFactory.create(-2021454010, new PaymentsScreenKt(2, dismiss), $composer);
+            ComposableLambdaImpl dismissButton = ComposableLambdaFactory.create(-2021454010, new DismissButtonLambda(2, dismiss), $composer);
             ComposableLambdaImpl headerContent = ComposableLambdaFactory.create(1839007688, new TitleLambda(symbol, 8, (byte) 0), $composer);
             ComposableLambdaImpl bodyContent = ComposableLambdaFactory.create(-525728759, new ScreenContent(showPopup$delegate, input$delegate, isSubmitting$delegate, 8), $composer);
             // The dialog combines dismiss as the outside dismissal callback, the four lambdas
@@ -119,7 +118,7 @@ public abstract class PortfolioUi {
             $composer.S();
         } else {
             Object it = $composer.N();
-            AppHelpers companion = ComposerEmpty.EMPTY;
+            Object companion = ComposerEmpty.EMPTY;
             // The scope holder is built from the composer's coroutine context only when the value
             // read back is the empty marker; otherwise the stored holder is cast. Either way, its
             // scope is passed to the confirm button lambda.
@@ -156,8 +155,8 @@ public abstract class PortfolioUi {
             // The confirm lambda receives the scope, onConfirm, onCancel and the submitting and
             // message states with tag 4; the body lambda gets the same message state instance, so
             // both read one value.
-            ComposableLambdaImpl confirmButton = ComposableLambdaFactory.create(-1063081625, new ComposableFunction3(coroutineScope2, onConfirm, onCancel, isSubmitting$delegate, message$delegate, 4), $composer);
-            ComposableLambdaImpl dismissButton = ComposableLambdaFactory.create(-2011133591, new PaymentsScreenKt(3, onDismiss), $composer);
+            ComposableLambdaImpl confirmButton = ComposableLambdaFactory.create(-1063081625, new ConfirmButtonLambda(coroutineScope2, onConfirm, onCancel, isSubmitting$delegate, message$delegate, 4), $composer);
+            ComposableLambdaImpl dismissButton = ComposableLambdaFactory.create(-2011133591, new DismissButtonLambda(3, onDismiss), $composer);
             ComposableLambdaImpl bodyContent = ComposableLambdaFactory.create(861755756, new MessageContentLambda(message$delegate, error$delegate, 1), $composer);
             // The fifth argument is the fixed ColumnPolicies.dialogIcon instead of a header lambda
             // built here.
@@ -182,7 +181,7 @@ public abstract class PortfolioUi {
             $composer.S();
         } else {
             Object it = $composer.N();
-            AppHelpers companion = ComposerEmpty.EMPTY;
+            Object companion = ComposerEmpty.EMPTY;
             if (it == companion) {
                 // A null edit or a null symbol gives an empty symbol field.
                 String str = edit != null ? edit.symbol : null;
@@ -272,10 +271,10 @@ public abstract class PortfolioUi {
             // The confirm lambda gets both parsed values (either may be null), onSave, the symbol
             // state and the submitting flag; WalletContent gets edit, both values and all five
             // field and status states.
-            ComposableLambdaImpl confirmButton = ComposableLambdaFactory.create(-1286432272, new ComposableFunction3(parsedQuantity, parsedPrice, onSave, symbol$delegate, isSubmitting$delegate, 3), $composer);
-            ComposableLambdaImpl dismissButton = ComposableLambdaFactory.create(-922965774, new PaymentsScreenKt(1, dismiss), $composer);
-            ComposableLambdaImpl headerContent = ComposableLambdaFactory.create(-559499276, new AiWizardLambda(7, edit), $composer);
-            ComposableLambdaImpl bodyContent = ComposableLambdaFactory.create(-377766027, new WalletContent(edit, parsedQuantity, parsedPrice, symbol$delegate, error$delegate, quantity$delegate, isSubmitting$delegate, price$delegate), $composer);
+            ComposableLambdaImpl confirmButton = ComposableLambdaFactory.create(-1286432272, new ConfirmButtonLambda(parsedQuantity, parsedPrice, onSave, symbol$delegate, isSubmitting$delegate, 3), $composer);
+            ComposableLambdaImpl dismissButton = ComposableLambdaFactory.create(-922965774, new DismissButtonLambda(1, dismiss), $composer);
+            ComposableLambdaImpl headerContent = ComposableLambdaFactory.create(-559499276, new TitleLambda(7, edit), $composer);
+            ComposableLambdaImpl bodyContent = ComposableLambdaFactory.create(-377766027, new WalletContent(edit, parsedQuantity, parsedPrice, (MutableValue) symbol$delegate, (MutableValue) error$delegate, (MutableValue) quantity$delegate, (MutableValue) isSubmitting$delegate, (MutableValue) price$delegate), $composer);
             CollectionSizes.alertDialog(dismiss, confirmButton, null, dismissButton, headerContent, bodyContent, null, j, 0L, 0L, 0L, null, $composer, 1772598, 16020);
         }
         ScopeUpdate scopeUpdate = $composer.v();
@@ -307,9 +306,9 @@ public abstract class PortfolioUi {
             // ComposeRef.repositoryLocal and AndroidCompositionLocals_androidKt.b, not passed in
             // as arguments.
             AlertRepository alertRepository = (AlertRepository) $composer.l(ComposeRef.repositoryLocal);
-            Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Object it = $composer.N();
-            AppHelpers companion = ComposerEmpty.EMPTY;
+            Object companion = ComposerEmpty.EMPTY;
             CoroutineScope2 coroutineScope2 = ((ScopeHolder) (it == companion ? FieldBuilder.holderOf(ComposeRememberHelpers.coroutineContext($composer), $composer) : it)).scope;
             // Four repository flows are collected into states; later code casts alerts and
             // holdings to List and watchlist and watchStates are only handed on to the list
@@ -446,7 +445,7 @@ public abstract class PortfolioUi {
                 $composer.i0(it13);
             }
             ComposeRememberHelpers.launchedEffectWithKeys(holdingCount, totalValue, profit, (SuspendFunction2) it13, $composer);
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            Modifier fillElement = androidx.compose.foundation.layout.c.c;
             HorizontalAlignment columnAlignment = AppHelpers.COLUMN_ALIGNMENT;
             // The outer column fills its space using AlignmentCompanion.VERTICAL and the shared
             // column alignment; the header column and chip row nested in it both space their

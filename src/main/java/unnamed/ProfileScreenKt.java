@@ -28,6 +28,9 @@ public abstract class ProfileScreenKt {
     public static final ol0 AvatarLambdaH;
     public static final ol0 AvatarLambdaI;
     public static final ol0 AvatarLambdaJ;
+    /** The desk reset's confirm label and the bot log's clear label, under the names their screens read. */
+    public static final ol0 AvatarLambda;
+    public static final ol0 buttonLabel;
     
     static {
         // Each holder pairs a fixed int key with one lambda variant. All ten are built once when
@@ -42,6 +45,8 @@ public abstract class ProfileScreenKt {
         AvatarLambdaH = new ol0(232632459, new ProfileLambda(25), false);
         AvatarLambdaI = new ol0(-205974576, new ProfileLambdaWrapper(19), false);
         AvatarLambdaJ = new ol0(309545873, new ProfileLambdaWrapper(20), false);
+        AvatarLambda = AvatarLambdaA;
+        buttonLabel = AvatarLambdaB;
     }
     
     /**
@@ -158,7 +163,7 @@ public abstract class ProfileScreenKt {
             final yd3 outerSize = androidx.compose.foundation.layout.c.l(companion, 72.0F);
             final pp4 circle = qp4.a;
             final yd3 clickable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(l77.a(outerSize, circle), false,
-                    t27.f(R.string.profile_photo_change, composer), new uo4(0), onPickPhoto, 1), "profile_avatar");
+                    t27.f(R.string.profile_photo_change, composer), new uo4(0), SettingComponents.handler(onPickPhoto), 1), "profile_avatar");
             final x93 outerPolicy = r30.e(df7.B, false);
             final int outerKeyHash = composer.P;
             final d04 outerLocals = composer.n();
@@ -508,7 +513,7 @@ public abstract class ProfileScreenKt {
      * recomputed only when millis or the context changes.
      */
     public static final String formatDate(final long millis, final vm0 composer) {
-        final Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+        final Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
         // Bitwise | makes both comparisons run, so both values are recorded.
         final boolean changed = composer.f(millis) | composer.g(context);
         Object formatted = composer.N();

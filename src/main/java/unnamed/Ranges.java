@@ -22,4 +22,9 @@ public final class Ranges {
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** The desk's size slider range, 0 to 100 percent. */
+    public static FloatRange percentRange() {
+        return new FloatRange(RangesKt.rangeTo(0.0F, 100.0F));
+    }
 }

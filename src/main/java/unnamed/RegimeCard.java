@@ -16,12 +16,12 @@ import java.util.Locale;
 public final class RegimeCard implements TwoArgFunction
 {
     public final long color;
-    public final MarketRegime marketRegime;
+    public final RegimeAnalysis marketRegime;
     public final String title;
     public final boolean filtered;
-    public final RegimePolicy policy;
+    public final RegimeProfile policy;
     
-    public RegimeCard(final MarketRegime marketRegime, final RegimePolicy policy, final boolean filtered, final String title, final long color) {
+    public RegimeCard(final RegimeAnalysis marketRegime, final RegimeProfile policy, final boolean filtered, final String title, final long color) {
         this.marketRegime = marketRegime;
         this.policy = policy;
         this.filtered = filtered;
@@ -35,7 +35,7 @@ public final class RegimeCard implements TwoArgFunction
         // The body is skipped only when the low two bits of the changed flags equal 2 and the
         // composer allows skipping. In every other case it recomposes.
         if (((int)o3 & 0x3) != 0x2 || !composer.getSkipping()) {
-            final MarketRegime marketRegime = this.marketRegime;
+            final RegimeAnalysis marketRegime = this.marketRegime;
             final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Outer column holding all rows of the card
             final ComposeRef paddedModifier = androidx.compose.foundation.layout.b.g(emptyModifier, 16.0f);
@@ -93,7 +93,7 @@ public final class RegimeCard implements TwoArgFunction
             final ThemeColors titleWeight = ThemeColors.STRONG;
             // A weight of 1.0 passes this check, while zero or less would throw.
             if (!(1.0f > 0.0)) {
-                Requirements.throwIllegalArgument(ComposeHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero"));
+                ArgumentChecks.fail(ComposeHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                 return null;
             }
             // Weight 1.0 with fill true lets the title take the free row width, which pushes the
@@ -105,10 +105,10 @@ public final class RegimeCard implements TwoArgFunction
             // endGroup(true).
             composer.endGroup(true);
             // Confidence bar: a faint track with a filled part of the same shape
-            final double confidencePercent = RangeUtils.coerceIn(marketRegime.confidence * 100.0, 0.0, 100.0);
+            final double confidencePercent = kotlin.ranges.RangesKt.coerceIn(marketRegime.confidence * 100.0, 0.0, 100.0);
             final ComposeRef trackModifier = ComposerSetter.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(emptyModifier, 1.0f), 6.0f), CornerShapes.rounded(3.0f));
             final long trackColor = ColorValue.withAlpha(0.25f, TimeUtils.textSecondary());
-            final ShapeSpec roundedCornerShape = Shapes.DEFAULT_SHAPE;
+            final Shapes roundedCornerShape = Shapes.DEFAULT_SHAPE;
             final ComposeRef shapedColorModifier = androidx.compose.foundation.a.b(trackModifier, trackColor, roundedCornerShape);
             final BoxPolicy boxPolicy = CompositionLocals.boxPolicy(AppHelpers.TOP_START, false);
             final int currentCompositeKeyHash3 = composer.compoundKeyHash;
@@ -179,7 +179,7 @@ public final class RegimeCard implements TwoArgFunction
             InfoRow.labelValue(volumeLabel, ComposeHelpers.groupedString(composer, volumeGroupKey, volumeTextRes, composer, false), 0L, 0L, false, null, null, null, false, 0.0f, composer, 0, 1020);
             // Policy details
             final String minScoreLabel = StringResources.getString(R.string.ai_regime_policy_min_score, composer);
-            final RegimePolicy policy = this.policy;
+            final RegimeProfile policy = this.policy;
             final double minScore = policy.minScore;
             final double riskFraction = policy.riskFraction;
             InfoRow.labelValue(minScoreLabel, String.format(Locale.US, "%.0f", Arrays.copyOf(new Object[] { minScore }, 1)), 0L, 0L, false, null, null, null, false, 0.0f, composer, 0, 1020);
@@ -220,7 +220,7 @@ public final class RegimeCard implements TwoArgFunction
             // The group wraps the loop so the labels looked up inside it sit under one stable key.
             composer.startReplaceGroup(-48054476);
             for (final String strategy : (List<String>) policy.strategies) {
-                elements.add(StrategyLabels.displayName(strategy, composer));
+                elements.add(StrategyNames.title(strategy, composer));
             }
             composer.endGroup(false);
             // Strategy names are joined with " · ". An empty list shows an empty value.

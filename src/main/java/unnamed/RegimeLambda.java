@@ -93,7 +93,7 @@ implements
           ModifierRoot companion = ModifierRoot.INSTANCE;
           UiModifier m = androidx.compose.foundation.layout.b.h(companion, 12.0f, 10.0f);
           // Children of the card column are spaced 8 apart.
-          ColumnSpacing spacing = new ColumnSpacing(8.0f, true, ComposeNodeSetter.spacingAlignment);
+          VerticalSpacing spacing = new VerticalSpacing(8.0f, true, ComposeNodeSetter.spacingAlignment);
           ColumnPolicy policy = ColumnPolicies.rememberColumnMeasurePolicy(
             spacing,
             AppHelpers.START_VERTICAL_BIAS,
@@ -409,7 +409,7 @@ implements
               65530);
             composer.endGroup(false);
           }
-          MarketRegimeCardKt.regimeSummary(cfi, composer, 0);
+          MarketRegimeCardKt.RegimeLiveRow(cfi, composer.real, 0);
           // The coverage line appears only when some items are missing, for example 8 of 10.
           if(cfi.covered < cfi.total)
           {
@@ -451,7 +451,7 @@ implements
           }
           Object[] noInputs = new Object[0];
           Object initHolder = composer.rememberedValue();
-          AppHelpers empty2 = ComposerEmpty.EMPTY;
+          Object empty2 = ComposerEmpty.EMPTY;
           if(initHolder == empty2)
           {
             // The initializer is created once and then reused from the slot table.
@@ -469,7 +469,7 @@ implements
             6);
           UiModifier m4 = ComposerSetter.clip(
             androidx.compose.foundation.layout.c.d(companion, 1.0f),
-            RoundedShapes.of(6.0f));
+            CornerShapes.rounded(6.0f));
           // The toggle is rebuilt when the state object changes, so it never flips a stale state.
           boolean scopeChanged = composer.changed(expanded);
           Object toggleHolder = composer.rememberedValue();
@@ -587,7 +587,7 @@ implements
             // ArrayList.
             for(RegimeComponent rci : (ArrayList<RegimeComponent>)cfi.components)
             {
-              MarketRegimeCardKt.componentRow(rci, composer, 0);
+              MarketRegimeCardKt.ComponentRow(rci, composer.real, 0);
             }
             composer.endGroup(false);
           }

@@ -3,7 +3,7 @@ package unnamed
 import org.json.JSONObject
 
 /** The latest published app version: its name, what changed, and where to download it. */
-class Release(@JvmField val version: String, @JvmField val changelog: String, @JvmField val downloadUrl: String)
+class Release(@JvmField val version: String, @JvmField val changelog: String, @JvmField val downloadUrl: String) : v01
 
 /** Reads a /releases/latest answer. */
 object ReleaseJson {

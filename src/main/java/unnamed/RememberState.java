@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A state made by mutableStateOf, held under the app's state names: reads and writes go to the
  * real snapshot state, so composition and snapshots see them as Compose's own.
  */
-public final class RememberState implements ObservableState {
+public final class RememberState implements ObservableState, ToggleState {
     public final MutableState<Object> real;
 
     private RememberState(MutableState<Object> real) {
@@ -19,6 +19,17 @@ public final class RememberState implements ObservableState {
     /** mutableStateOf(value, policy). */
     public static RememberState create(Object value, ResultType policy) {
         return new RememberState(SnapshotStateKt.mutableStateOf(value, policy.real));
+    }
+
+    /** The state an initializer hands over (a snapshot state kept elsewhere, such as an exchange's connection). */
+    public static RememberState stateOf(kotlin.jvm.functions.Function0<?> initializer) {
+        return of((androidx.compose.runtime.State<?>) initializer.invoke());
+    }
+
+    /** produceState(initial, key1, producer): a state the producer sets from its ProduceStateScope. */
+    @SuppressWarnings("unchecked")
+    public static RememberState produceState(Object initial, Object key1, SuspendFunction2 producer, Composer composer, int changed) {
+        return of(SnapshotStateKt.produceState(initial, key1, (kotlin.jvm.functions.Function2) producer, composer.real, 0));
     }
 
     /** mutableStateOf(value, policy) under the name the home screen uses. */

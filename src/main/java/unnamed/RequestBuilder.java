@@ -22,6 +22,12 @@ public class RequestBuilder {
         return this;
     }
 
+    /** Sets the header, replacing any of the same name. */
+    public RequestBuilder header(String name, String value) {
+        http.header(name, value);
+        return this;
+    }
+
     public RequestBuilder method(String method, RequestBody body) {
         http.method(method, body);
         return this;

@@ -15,4 +15,8 @@ public final class ResponsePayload {
     public String string() throws IOException {
         return real.string();
     }
+
+    public byte[] bytes() throws IOException {
+        return real.bytes();
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * Resumption point for ChainedFlow.collect, with the held state stored alongside.
+ * Resumption point for ChainedFlow.collect, with the held state stored alongside. Also the
+ * portfolio dialogs' opening effect (a LaunchedEffect block, built with the dialog's error state
+ * and a kind): it clears the error state's "nothing yet" marker, so the dialog opens with no error.
  */
-public final class ResultContinuation extends Continuation2 {
+public final class ResultContinuation extends Continuation2 implements SuspendFunction2 {
     public HolderState holderState;
     public Object result;
     public int label;
@@ -14,8 +16,35 @@ public final class ResultContinuation extends Continuation2 {
         this.owner = owner;
     }
 
+    public androidx.compose.runtime.MutableState errorState;
+    public int kind;
+
+    public ResultContinuation(androidx.compose.runtime.MutableState errorState, kotlin.coroutines.Continuation completion, int kind) {
+        super(completion);
+        this.owner = null;
+        this.errorState = errorState;
+        this.kind = kind;
+    }
+
+    /** The dialog's opening effect (scope, continuation): completes at once. */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        errorState.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The effect's coroutine, as a LaunchedEffect starts it. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation) new ResultContinuation(errorState, completion, kind);
+    }
+
     @Override
     public final Object invokeSuspend(Object result) {
+        if (owner == null) {
+            return invoke(null, this);
+        }
         this.result = result;
         // Setting the sign bit leaves the low bits of label intact. collect is re-entered with
         // null for its first argument and only this object's state.

@@ -12,6 +12,7 @@ public final class ResultType implements EqualityPolicy, StatePolicy {
     public static final ResultType structural = DEFAULT;
     /** The same policy under the name the accrual panel reads it by. */
     public static final ResultType INSTANCE = DEFAULT;
+    public static final ResultType DEFAULT_POLICY = DEFAULT;
 
     /** MonotonicFrameClock's coroutine context key. */
     public static final CoroutineContext.Key<?> FRAME_CLOCK_KEY = MonotonicFrameClock.Key;
@@ -26,4 +27,6 @@ public final class ResultType implements EqualityPolicy, StatePolicy {
     public boolean equivalent(Object a, Object b) {
         return real.equivalent(a, b);
     }
+    /** The same policy under the name the settings switches remember their state with. */
+    public static final ResultType POLICY = DEFAULT;
 }

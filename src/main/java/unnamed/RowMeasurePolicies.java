@@ -21,7 +21,16 @@ public final class RowMeasurePolicies {
         return row(arrangement, alignment, composer, changed);
     }
 
+    public static RowPolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return row(arrangement, alignment, composer, changed);
+    }
+
     public static RowPolicy row(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return new MeasurePolicyRef(RowKt.rowMeasurePolicy(arrangement, alignment, composer.real, changed));
+    }
+
+    /** Sets the node's composite key hash (ComposeHelpers.applyKeyHash) for a setter held as a NodeSetter. */
+    public static void applyKeyHash(int key, Composer composer, int value, NodeSetter setter) {
+        ComposeHelpers.applyKeyHash(key, composer, value, (ComposeNodeSetter) setter);
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Compose's MeasurePolicy under one of the names the app uses; MeasurePolicyRef holds one. */
-public interface RowPolicy extends MeasurePolicy, unnamed.MeasurePolicy, wp4, RowMeasurePolicy {
+public interface RowPolicy extends MeasurePolicy, unnamed.MeasurePolicy, wp4, RowMeasurePolicy, RowLayoutPolicy {
 }

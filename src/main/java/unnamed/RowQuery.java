@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function1;
 public interface RowQuery extends Function1<Object, Object> {
     Object query(Object param);
 
+    /** query under the name the payment composables call it by. */
+    default Object apply(Object param) {
+        return query(param);
+    }
+
     @Override
     default Object invoke(Object param) {
         return query(param);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 /** Compose's RowScope (RowScopeInstance) under the name the app uses, for weights in a row. */
-public final class RowWeights implements RowScopeRef, RowScopeImpl {
+public final class RowWeights implements RowScopeRef, RowScopeImpl, yp4, RowColumnScope, WeightScope, RowWeightScope {
     public static final RowWeights INSTANCE = new RowWeights();
 
     private RowWeights() {

@@ -18,10 +18,70 @@ public final class ScreenContent implements e02 {
     public final lh3 firstState;
     public final lh3 secondState;
 
+    /** The portfolio dialogs' three captured values (kinds 7 to 11) and a restart's changed flags. */
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int changed;
+
     public ScreenContent(lh3 firstState, lh3 secondState, int kind) {
+        this(firstState, secondState, null, 0, kind);
+    }
+
+    /** Kind 8 the amount dialog's field (popup, input, submitting); 11 the clear-holdings dialog's confirm (scope, repository, flag). */
+    public ScreenContent(Object a, Object b, Object c, int kind) {
+        this(a, b, c, 0, kind);
+    }
+
+    /** The portfolio dialogs' restart blocks: 7 showHoldingFields, 9 showLabeledNumberField, 10 showAlertDialog. */
+    public ScreenContent(Object a, Object b, Object c, int changed, int kind) {
         this.kind = kind;
-        this.firstState = firstState;
-        this.secondState = secondState;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.changed = changed;
+        this.firstState = a instanceof lh3 ? (lh3) a : null;
+        this.secondState = b instanceof lh3 ? (lh3) b : null;
+    }
+
+    /** The portfolio dialogs' bodies and restarts (kinds 7 to 11). */
+    @SuppressWarnings("unchecked")
+    private Object portfolio(Object o, Object o1) {
+        vm0 composer = Composer.of(o);
+        int flags = IntSupplier.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 7:
+                PortfolioUi.showHoldingFields((HistoryRecord) a, (ActionHandler) b, (SuspendFunction3) c, composer, flags);
+                break;
+            case 9:
+                PortfolioUi.showLabeledNumberField((String) a, (ActionHandler) b, (SuspendFunction2) c, composer, flags);
+                break;
+            case 10:
+                PortfolioUi.showAlertDialog((ActionHandler) a, (ChoiceSink) b, (ChoiceSink) c, composer, flags);
+                break;
+            case 8:
+                if ((((Integer) o1) & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    androidx.compose.runtime.MutableState<Object> input = ((RememberState) b).real;
+                    MainScreenUi.numberField((String) input.getValue(), value -> {
+                        input.setValue(value);
+                        return kotlin.Unit.INSTANCE;
+                    }, !Boolean.TRUE.equals(((androidx.compose.runtime.State<?>) c).getValue()), composer.real, 0);
+                }
+                break;
+            default:
+                if ((((Integer) o1) & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MainScreenUi.textButton(t27.f(R.string.portfolio_delete, composer), () -> {
+                        MainScreenUi.clearPortfolio((kotlinx.coroutines.CoroutineScope) a, (AlertRepository) b, (MutableValue) c);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer.real, 0);
+                }
+                break;
+        }
+        return xu5.a;
     }
 
     @Override
@@ -31,6 +91,9 @@ public final class ScreenContent implements e02 {
         df7 empty = qm0.a;
         lh3 secondState = this.secondState;
         lh3 firstState = this.firstState;
+        if (kind >= 7) {
+            return portfolio(o, o1);
+        }
         switch (kind) {
             case 0:
                 {

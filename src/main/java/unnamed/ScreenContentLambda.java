@@ -613,7 +613,7 @@ public final class ScreenContentLambda implements f02 {
                     if (receivedAmount > 0.0) {
                         composer.Y(1403994016);
                         SettingComponents.SettingRow(t27.g(R.string.payments_received,
-                                new Object[]{PaymentComposables.formatAmount(receivedAmount)}, composer), null,
+                                new Object[]{PaymentComposables.formatPrice(receivedAmount)}, composer), null,
                                 BalanceScreens.receivedIcon, null, null, 0L, 0L, false, false, false, null, null, null,
                                 null, composer, 100663680, 0, 16122);
                     } else {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
  * the bot log repository, its events and per-signal decisions kept in [database]; and a backend
  * session, the access token, the refresh token and when the refresh token expires.
  */
-class Session(val accessToken: String, val refreshExpiresAtMs: Long, val refreshToken: String) {
+class Session(val accessToken: String, val refreshExpiresAtMs: Long, val refreshToken: String) : BotController {
     /** The bot log's database; set when the app makes the repository. */
     lateinit var database: AppDatabase
 

@@ -785,6 +785,55 @@ public abstract class SettingComponents {
         }
     }
 
+    /** showSettingRow under the names the screens call it by: the slots and the click may be any Kotlin function of their arity. */
+    public static final void settingRow(String title, ComposeRef modifier, Object leading, String subtitle, String value, long valueColor,
+            long titleColor, boolean withDivider, boolean showChevron, boolean enabled, String testTag, String hint, Object onClick,
+            Object trailing, Composer composer, int changed, int changed1, int defaults) {
+        showSettingRow(title, modifier, slot(leading), subtitle, value, valueColor, titleColor, withDivider, showChevron, enabled, testTag,
+                hint, handler(onClick), slot(trailing), composer, changed, changed1, defaults);
+    }
+
+    public static final void SettingRow(String title, ComposeRef modifier, Object leading, String subtitle, String value, long valueColor,
+            long titleColor, boolean withDivider, boolean showChevron, boolean enabled, String testTag, String hint, Object onClick,
+            Object trailing, Composer composer, int changed, int changed1, int defaults) {
+        settingRow(title, modifier, leading, subtitle, value, valueColor, titleColor, withDivider, showChevron, enabled, testTag, hint,
+                onClick, trailing, composer, changed, changed1, defaults);
+    }
+
+    /** showDivider under the name the screens call it by. */
+    public static final void divider(int changed, int defaults, Composer composer, boolean indented) {
+        showDivider(changed, defaults, composer, indented);
+    }
+
+    /** A row's click as it takes it: the handler itself, or one running the Kotlin action. */
+    static ActionHandler handler(Object action) {
+        if (action == null || action instanceof ActionHandler) {
+            return (ActionHandler) action;
+        }
+        kotlin.jvm.functions.Function0<?> function = (kotlin.jvm.functions.Function0<?>) action;
+        return new ActionHandler() {
+            @Override
+            public Object invoke() {
+                return function.invoke();
+            }
+        };
+    }
+
+    /** A row's slot as it takes it: the composable itself, or one running the Kotlin function. */
+    @SuppressWarnings("unchecked")
+    static SuspendFunction2 slot(Object content) {
+        if (content == null || content instanceof SuspendFunction2) {
+            return (SuspendFunction2) content;
+        }
+        kotlin.jvm.functions.Function2<Object, Object, Object> function = (kotlin.jvm.functions.Function2<Object, Object, Object>) content;
+        return new SuspendFunction2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                return function.invoke(composer, changed);
+            }
+        };
+    }
+
     public static final void showHighlightSurface(ComposeRef modifier, ComposableFunction2 content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(705011625);

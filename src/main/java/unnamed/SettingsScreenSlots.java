@@ -33,7 +33,7 @@ public final class SettingsScreenSlots implements f02 {
             case 0:
                 String label = (String) first;
                 Double quote = (Double) second;
-                xp4 layoutScope = (xp4) p1;
+                androidx.compose.foundation.layout.RowScope layoutScope = (androidx.compose.foundation.layout.RowScope) p1;
                 vm0 composer = (vm0) p2;
                 int intValue = ((Integer) p3).intValue();
                 layoutScope.getClass();
@@ -120,19 +120,19 @@ public final class SettingsScreenSlots implements f02 {
             case 2:
                 pz1 onSettings = (pz1) first;
                 pz1 onSignOut = (pz1) second;
-                ek0 columnReceiver = (ek0) p1;
+                androidx.compose.foundation.layout.ColumnScope columnReceiver = (androidx.compose.foundation.layout.ColumnScope) p1;
                 vm0 profileComposer = (vm0) p2;
                 int profileFlags = ((Integer) p3).intValue();
                 columnReceiver.getClass();
                 if ((profileFlags & 17) == 16 && profileComposer.E()) {
                     profileComposer.S();
                 } else {
-                    SettingComponents.settingRow(t27.f(R.string.nav_settings, profileComposer), null, Icons.settings, null, null, 0L, 0L, false, false, false, "profile_settings_btn", null, onSettings, null, profileComposer, 384, 6, 11258);
+                    SettingComponents.settingRow(t27.f(R.string.nav_settings, profileComposer), null, ProfileScreenKt.AvatarLambdaI, null, null, 0L, 0L, false, false, false, "profile_settings_btn", null, onSettings, null, profileComposer, 384, 6, 11258);
                     String signOutLabel = t27.f(R.string.settings_sign_out, profileComposer);
                     long signOutTint = nj0.b();
                     // Sign-out gets its own tint from nj0.b(). The divider below separates the two
                     // action rows from the version row.
-                    SettingComponents.settingRow(signOutLabel, null, Icons.signOut, null, null, 0L, signOutTint, true, false, false, "profile_signout_btn", null, onSignOut, null, profileComposer, 113246592, 6, 10810);
+                    SettingComponents.settingRow(signOutLabel, null, ProfileScreenKt.AvatarLambdaJ, null, null, 0L, signOutTint, true, false, false, "profile_signout_btn", null, onSignOut, null, profileComposer, 113246592, 6, 10810);
                     SettingComponents.divider(0, 1, profileComposer, false);
                     // The version row has no click handler and no tag.
                     SettingComponents.settingRow(t27.f(R.string.settings_version_label, profileComposer), null, null, null, "2.2.1", 0L, 0L, true, false, false, null, null, null, null, profileComposer, 113246208, 0, 15982);
@@ -141,7 +141,7 @@ public final class SettingsScreenSlots implements f02 {
             case 3:
                 AppLockState appLockState = (AppLockState) first;
                 lh3 mutableState = (lh3) second;
-                ek0 securityReceiver = (ek0) p1;
+                androidx.compose.foundation.layout.ColumnScope securityReceiver = (androidx.compose.foundation.layout.ColumnScope) p1;
                 vm0 securityComposer = (vm0) p2;
                 int securityFlags = ((Integer) p3).intValue();
                 securityReceiver.getClass();
@@ -189,7 +189,7 @@ public final class SettingsScreenSlots implements f02 {
             default:
                 y75 listState = (lh3) first;
                 y75 tabState = (y75) second;
-                mw2 contentReceiver = (mw2) p1;
+                androidx.compose.foundation.layout.BoxScope contentReceiver = (androidx.compose.foundation.layout.BoxScope) p1;
                 vm0 badgeComposer = (vm0) p2;
                 int badgeFlags = ((Integer) p3).intValue();
                 contentReceiver.getClass();

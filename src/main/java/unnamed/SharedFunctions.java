@@ -9,4 +9,9 @@ public final class SharedFunctions {
     public static int hashDouble(double value, int acc, int multiplier) {
         return (acc + Double.hashCode(value)) * multiplier;
     }
+
+    /** rememberCoroutineScope's remember step (FieldBuilder.createScope) under the balance card's name. */
+    public static ScopeHolder wrapScope(CoroutineScope2 scope, Composer composer) {
+        return FieldBuilder.createScope(scope, composer);
+    }
 }

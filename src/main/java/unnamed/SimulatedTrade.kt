@@ -22,4 +22,7 @@ class SimulatedTrade(
     @JvmField val maxAdverse: Double,
     @JvmField val trailStop: Double?,
     @JvmField val exitStyle: ExitStyle,
-)
+) {
+    /** The trade's result in R (the backtest card's name for rMultiple). */
+    @JvmField val resultR: Double = rMultiple
+}

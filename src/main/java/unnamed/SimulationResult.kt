@@ -6,4 +6,8 @@ class SimulationResult(
     @JvmField val equity: Double,
     @JvmField val stats: BacktestStats,
     @JvmField val skipped: ArrayList<SkippedTrade>,
-)
+) {
+    /** The same run under the backtest card's names: the refused setups and the statistics. */
+    @JvmField val refused: ArrayList<SkippedTrade> = skipped
+    @JvmField val metrics: BacktestStats = stats
+}

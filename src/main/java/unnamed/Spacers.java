@@ -7,6 +7,10 @@ public final class Spacers {
     private Spacers() {
     }
 
+    public static void Spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
     public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
         SpacerKt.Spacer(ModifierRef.toReal(modifier), composer.real, 0);
     }

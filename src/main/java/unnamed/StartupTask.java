@@ -24,11 +24,22 @@ import kotlinx.coroutines.sync.MutexKt;
 /**
  * Zero-argument callbacks sharing one class; {@link #taskId} selects which one {@link #a()} runs.
  */
-public final class StartupTask implements pz1 {
+public final class StartupTask implements pz1, ActionHandler {
     public final int taskId;
 
     public StartupTask(int taskId) {
         this.taskId = taskId;
+    }
+
+    /** The same callback as an ActionHandler (the update dialog's dismiss). */
+    @Override
+    public final Object invoke() {
+        return a();
+    }
+
+    @Override
+    public final Object run() {
+        return a();
     }
 
     @Override

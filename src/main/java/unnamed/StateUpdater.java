@@ -5,7 +5,7 @@ package unnamed;
  * 13 the leverage (the leverage option at the chosen index), 14 the limit price text, 15 the size
  * slider (rounded to a whole percent) and 18 the chart interval.
  */
-public final class StateUpdater implements ValueCallback {
+public final class StateUpdater implements ValueCallback, ChoiceSink {
     /** The desk's leverage tabs, in order (TradingPanelKt.leverageOptions). */
     private static final int[] LEVERAGE_OPTIONS = {1, 5, 10, 20};
 

@@ -114,7 +114,7 @@ public final class StrategyReportCard implements e02 {
                                 196608, 0, 65496);
                         // The info button gets the same count-formatted title as the heading, plus
                         // the ai_strategy_note string.
-                        FilterChipComposable.infoButton(t27.g(R.string.ai_strategy_title, new Object[]{count}, composer),
+                        FilterChipComposable.InfoButton(t27.g(R.string.ai_strategy_title, new Object[]{count}, composer),
                                 t27.f(R.string.ai_strategy_note, composer), null, 0L, 0.0F, composer, 0, 28);
                         composer.r(true);
                         // This group wraps the whole loop and is closed by the r(false) after it.
@@ -164,7 +164,7 @@ public final class StrategyReportCard implements e02 {
                                 ur3.t(nameRowHash, composer, nameRowHash, itemSetHash);
                             }
                             l77.c(composer, itemSetModifier, nameRowModifier);
-                            String name = StrategyLabels.label(item.kind, composer);
+                            String name = StrategyNames.title(item.kind, composer);
                             long nameColor = AppColors.textPrimary();
                             ik5 nameStyle = AppTypography.itemTitle;
                             ix1 nameWeight = ix1.q;
@@ -199,7 +199,7 @@ public final class StrategyReportCard implements e02 {
                                     if ((setups != null ? setups.entries.size() : 0) != 0) {
                                         composer.Y(2136499130);
                                         long samples = sampleCount;
-                                        String sampleText = MetricsComposables.formatCount(samples);
+                                        String sampleText = LearningHolder.format(samples);
                                         Locale locale = Locale.US;
                                         // Locale.US keeps a dot as the decimal separator. A hit
                                         // rate of 57.26 prints as "57.3", an average return of 0.5
@@ -222,7 +222,7 @@ public final class StrategyReportCard implements e02 {
                                         // At 8 or more, only the empty group is emitted.
                                         if (sampleCount < 8) {
                                             composer.Y(2137175922);
-                                            oj5.b(t27.g(R.string.ai_strategy_small, new Object[]{MetricsComposables.formatCount(samples)}, composer), null,
+                                            oj5.b(t27.g(R.string.ai_strategy_small, new Object[]{LearningHolder.format(samples)}, composer), null,
                                                     AppColors.warning(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, AppTypography.caption,
                                                     composer, 0, 0, 65530);
                                         } else {

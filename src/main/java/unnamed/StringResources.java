@@ -44,4 +44,36 @@ public final class StringResources {
     public static String format(int id, Object[] args, Composer composer) {
         return formatResource(id, args, composer);
     }
+
+    /** stringResource(id) under the name the portfolio screen calls it by. */
+    public static String composableString(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
+    /** A string outside composition under the portfolio's name. */
+    public static String plainString(int id) {
+        return text(id);
+    }
+
+    /** A string outside composition formatted with one number, under the portfolio's name. */
+    public static String formattedString(int id, int value) {
+        return format(id, value);
+    }
+
+    /** stringResource(id, args) under the name the balance list calls it by. */
+    public static String getFormattedString(int id, Object[] args, Composer composer) {
+        return formatResource(id, args, composer);
+    }
+
+    public static String formatted(int id, Object[] args, Composer composer) {
+        return formatResource(id, args, composer);
+    }
+
+    public static String text(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
+        return formatResource(id, args, composer);
+    }
 }

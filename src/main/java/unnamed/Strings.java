@@ -11,6 +11,11 @@ public final class Strings {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 
+    /** The first n characters (all of them when there are fewer). */
+    public static String take(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+
     public static CharSequence trim(String text) {
         return StringsKt.trim((CharSequence) text);
     }

@@ -21,6 +21,14 @@ public final class TextComposable {
                 style == null ? null : style.real, defaults, composer.real, 0, 0);
     }
 
+    /** Text under the backtest card's name. */
+    public static void render(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, FontWeightSpec fontWeight,
+            FontFamilySpec fontFamily, long letterSpacing, DecorationSpec decoration, SpanFactory textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TypeStyle style, Composer composer, int changed, int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
     /** Text under its short name (the invite share title). */
     public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, ix1 fontWeight,
             FontFamilySpec fontFamily, long letterSpacing, DecorationSpec decoration, SpanFactory textAlign, long lineHeight, int overflow,
@@ -43,5 +51,13 @@ public final class TextComposable {
         ComposeBridge.annotatedText(text.real, ModifierRef.toReal(modifier), color, fontSize, letterSpacing,
                 textAlign == null ? Integer.MIN_VALUE : textAlign.value, lineHeight, overflow, softWrap, maxLines, minLines,
                 style == null ? null : style.real, defaults, composer.real, 0, 0);
+    }
+
+    /** Text as the AI and home cards call it; see text. */
+    public static void show(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, ix1 fontWeight,
+            FontFamilySpec fontFamily, long letterSpacing, DecorationSpec decoration, SpanFactory textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, ik5 style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

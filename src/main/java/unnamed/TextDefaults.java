@@ -17,6 +17,8 @@ public final class TextDefaults {
     public static final TypeStyle captionStyle = new TypeStyle(ComposeBridge.typeScale(5));
     public static final TypeStyle bodyStyle = new TypeStyle(ComposeBridge.typeScale(6));
     public static final TypeStyle labelStyle = new TypeStyle(ComposeBridge.typeScale(7));
+    /** Dialog titles. */
+    public static final TypeStyle titleStyle = headerStyle;
     public static final TypeStyle chartTitleStyle = new TypeStyle(ComposeBridge.typeScale(8));
     /** Settings: section labels, row titles, row subtitles and row values. */
     public static final TypeStyle sectionLabel = LABEL;
@@ -30,9 +32,26 @@ public final class TextDefaults {
     public static final TypeStyle Caption = caption;
     public static final TypeStyle Label = LABEL;
     public static final TypeStyle Headline = HEADLINE_SMALL;
+    /** Button labels and the placeholder of the settings' text fields. */
+    public static final TypeStyle buttonLabel = labelStyle;
+    public static final TypeStyle placeholder = bodyStyle;
     /** The invite share title's style. */
     public static final TypeStyle g = headerStyle;
+    /** The wallet and coin sheet's names for them. */
+    public static final TypeStyle BODY_STYLE = bodyStyle;
+    public static final TypeStyle CAPTION_STYLE = captionStyle;
+    public static final TypeStyle NOTE_STYLE = captionStyle;
+    public static final TypeStyle TITLE = headerStyle;
+    public static final TypeStyle TITLE_STYLE = headerStyle;
+    public static final TypeStyle VALUE = value;
+    public static final TypeStyle CAPTION = captionStyle;
+    /** The emphasized line of a card (its title and amounts). */
+    public static final TypeStyle EMPHASIS_STYLE = headerStyle;
 
     private TextDefaults() {
     }
+    /** Secondary lines (notes, error lines under a button). */
+    public static final TypeStyle secondaryText = captionStyle;
+    /** Small labels (the invite and payment cards'). */
+    public static final TypeStyle label = labelStyle;
 }

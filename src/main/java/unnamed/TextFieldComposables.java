@@ -25,7 +25,7 @@ public class TextFieldComposables {
         G1Bridge.outlinedField(value, (Function1) onValueChange, ModifierRef.toReal(modifier), readOnly,
                 style == null ? null : ((TypeStyle) style).real, slot(label), slot(placeholder), isError,
                 keyboardOptions == null ? null : ((KeyboardOptions) keyboardOptions).real, singleLine,
-                (VisualTransformation) visualTransformation, colors == null ? null : ((TextFieldState) colors).real,
+                visualTransformation instanceof VisualTransformation ? (VisualTransformation) visualTransformation : null, colors == null ? null : ((TextFieldState) colors).real,
                 composer.real, 0, 0);
     }
 

@@ -5,6 +5,12 @@ public final class TextStyles {
     public static final TypeStyle TITLE_SMALL = TextDefaults.chartTitleStyle;
     public static final TypeStyle BODY_SMALL = TextDefaults.captionStyle;
     public static final TypeStyle BODY_MEDIUM = TextDefaults.bodyStyle;
+    /** The payment composables' styles. */
+    public static final TypeStyle title = TextDefaults.headerStyle;
+    public static final TypeStyle body = TextDefaults.bodyStyle;
+    public static final TypeStyle caption = TextDefaults.captionStyle;
+    public static final TypeStyle label = TextDefaults.labelStyle;
+    public static final TypeStyle tiny = new TypeStyle(ComposeBridge.typeScale(9));
 
     private TextStyles() {
     }
@@ -13,4 +19,7 @@ public final class TextStyles {
     public static TypeStyle caption() {
         return BODY_SMALL;
     }
+    /** The cards' body and caption texts. */
+    public static final TypeStyle BODY = TextDefaults.bodyStyle;
+    public static final TypeStyle CAPTION = TextDefaults.captionStyle;
 }

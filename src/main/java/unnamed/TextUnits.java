@@ -33,4 +33,9 @@ public final class TextUnits {
     public static String describe(long unit) {
         return ComposeBridge.describeTextUnit(unit);
     }
+
+    /** value.em. */
+    public static long em(double value) {
+        return TextUnitKt.getEm(value);
+    }
 }

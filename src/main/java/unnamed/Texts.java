@@ -8,4 +8,9 @@ public final class Texts {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /** Kotlin's isBlank: empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -53,8 +53,30 @@ public final class TimeUtils {
         return LIGHT_TEXT;
     }
 
+    /** The coin sheet's background, the header's texts. */
+    public static long sheetColor() {
+        return CARD;
+    }
+
+    public static long primaryColor() {
+        return LIGHT_TEXT;
+    }
+
+    public static long secondaryColor() {
+        return MUTED_TEXT;
+    }
+
     public static long primaryTextColor() {
         return LIGHT_TEXT;
+    }
+
+    /** The avatar's backdrop while it shows initials (drawn at 30% alpha). */
+    public static long avatarBackgroundColor() {
+        return accent();
+    }
+
+    public static long successColor() {
+        return profitColor();
     }
 
     public static long titleColor() {
@@ -96,6 +118,11 @@ public final class TimeUtils {
         return PROFIT;
     }
 
+    /** The app's background behind the main screen (the splash's night sky). */
+    public static long backgroundColor() {
+        return GRADIENT_TOP;
+    }
+
     /** Panels drawn over the background. */
     public static long surfaceColor() {
         return TOGGLE_FILL;
@@ -107,6 +134,21 @@ public final class TimeUtils {
 
     /** Titles of the settings and profile rows. */
     public static long primaryText() {
+        return LIGHT_TEXT;
+    }
+
+    /** The regime card's faintest lines (component details). */
+    public static long tertiaryColor() {
+        return mutedColor();
+    }
+
+    /** The regime card's title. */
+    public static long textPrimary() {
+        return LIGHT_TEXT;
+    }
+
+    /** Text on a card (the trade plan's chart button). */
+    public static long contentColor() {
         return LIGHT_TEXT;
     }
 
@@ -140,6 +182,11 @@ public final class TimeUtils {
         return positiveColor();
     }
 
+    /** Neither gain nor loss: no signal, a stopped bot, no exchange connection. */
+    public static long neutral() {
+        return MUTED_TEXT;
+    }
+
     /** Losses (the market board's falling rows). */
     public static long negative() {
         return negativeColor();
@@ -154,4 +201,46 @@ public final class TimeUtils {
     }
 
     public static final int marker = 0;
+
+    /** The plans screen's colors: errors, the loading indicator, the check button, the screen's surface, notes. */
+    public static long errorColour() {
+        return errorColor();
+    }
+
+    public static long indicatorColour() {
+        return accent();
+    }
+
+    public static long accentContainerColour() {
+        return ColorBox.withAlpha(0.15F, accent());
+    }
+
+    public static long accentColour() {
+        return accent();
+    }
+
+    public static long surfaceColour() {
+        return GRADIENT_TOP;
+    }
+
+    public static long secondaryTextColour() {
+        return secondaryTextColor();
+    }
+
+    /** Muted texts (a disabled action, an empty list). */
+    public static long muted() {
+        return mutedColor();
+    }
+
+    /** Warnings (a small sample). */
+    public static long warning() {
+        return WARNING;
+    }
+
+    private static final long WARNING = ColorUtil.fromLong(0xFFF59E0BL);
+
+    /** A dialog's container color (the card color). */
+    public static long defaultValue() {
+        return cardColor();
+    }
 }

@@ -30,6 +30,13 @@ public final class TradeMetrics {
 
     public final double avgMaeR;
 
+    /** The same figures under the strategies card's names: trade count, hit rate (%), average result (R). */
+    public final int count;
+
+    public final double hitRate;
+
+    public final double averageReturn;
+
     public TradeMetrics(int trades, double winRatePercent, double netPnl, double netR, double expectancyR, double profitFactor, double maxDrawdownPercent, double avgWinR, double avgLossR, int maxWinningStreak, int maxLosingStreak, double avgMfeR, double avgMaeR) {
         this.trades = trades;
         this.winRatePercent = winRatePercent;
@@ -44,6 +51,9 @@ public final class TradeMetrics {
         this.maxLosingStreak = maxLosingStreak;
         this.avgMfeR = avgMfeR;
         this.avgMaeR = avgMaeR;
+        this.count = trades;
+        this.hitRate = winRatePercent;
+        this.averageReturn = expectancyR;
     }
 
     @Override

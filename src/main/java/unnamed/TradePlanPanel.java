@@ -18,7 +18,7 @@ public final class TradePlanPanel implements TwoArgFunction {
      * instead of the plan rows.
      */
     public final PositionSizing sizing;
-    public final PlanZone zone;
+    public final MtaPlan zone;
     public final boolean runner;
     public final double rr;
     public final List confluence;
@@ -32,7 +32,7 @@ public final class TradePlanPanel implements TwoArgFunction {
     public final long accent;
     public final boolean expanded;
 
-    public TradePlanPanel(PositionSizing sizing, PlanZone zone, boolean runner, double rr, ConfluenceList confluence,
+    public TradePlanPanel(PositionSizing sizing, MtaPlan zone, boolean runner, double rr, List confluence,
             boolean showChart, boolean ladder, TradeSignal signal, ClickHandler chart, long accent, boolean expanded) {
         this.sizing = sizing;
         this.zone = zone;
@@ -59,7 +59,7 @@ public final class TradePlanPanel implements TwoArgFunction {
             UiModifier root = androidx.compose.foundation.layout.b.g(empty, 16.0F);
             // The outer column spaces its children 6 apart inside 16 of padding.
             ColumnLayoutPolicy colPolicy = ColumnPolicies.rememberColumnMeasurePolicy(
-                    new ColumnSpec(6.0F, true, ComposeNodeSetter.START), AppHelpers.START_VERTICAL_BIAS, composer, 6);
+                    new VerticalSpacing(6.0F, true, ComposeNodeSetter.START), AppHelpers.START_VERTICAL_BIAS, composer, 6);
 
             // outer column node
             int columnKey = composer.compoundKeyHash;
@@ -112,7 +112,7 @@ public final class TradePlanPanel implements TwoArgFunction {
 
             String title = StringResources.stringResource(R.string.ai_plan_title, composer);
             long color = TimeUtils.titleColor();
-            AppTextStyle titleStyle = TextDefaults.titleStyle;
+            TypeStyle titleStyle = TextDefaults.titleStyle;
             ThemeColors emphasis = ThemeColors.TEXT;
             // Row weights must be positive; with weight 1 the title takes all width left over by
             // the badge.
@@ -121,14 +121,14 @@ public final class TradePlanPanel implements TwoArgFunction {
                 return null;
             }
             // Weights above Float.MAX_VALUE are clamped before the weight element is built.
-            Text.Text(
+            TextComposable.Text(
                     title, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), color, 0L,
                     emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65496);
 
             long accentColor = this.accent;
             // 0.15 alpha keeps the badge a tint of the accent rather than a solid block.
             long statusColor = ColorValue.withAlpha(0.15F, accentColor);
-            SurfaceBox.Box(null, ShapeFactory.rounded(5.0F), statusColor, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.surface(null, ShapeFactory.rounded(5.0F), statusColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(-686377234, new AccentBarContent(accentColor, this.expanded),
                             composer),
                     composer, 12582912, 121);
@@ -138,20 +138,20 @@ public final class TradePlanPanel implements TwoArgFunction {
 
             PositionSizing sizing = this.sizing;
             if (sizing != null) {
-                ArrayList<SizingReason> reasons = sizing.reasons;
+                ArrayList<RiskFlag> reasons = sizing.reasons;
 
                 composer.startReplaceableGroup(-1280130339);
 
                 // nothing to size
-                Text.Text(
+                TextComposable.Text(
                         StringResources.stringResource(R.string.ai_plan_no_size, composer), null, TimeUtils.secondaryColor(),
                         0L, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, TextDefaults.bodyStyle, composer, 196608, 0, 65498);
 
                 // Every optional line opens a group in both branches, empty when hidden, so the
                 // group layout is the same on every pass.
-                if (reasons.contains(SizingReason.STOP_TOO_TIGHT)) {
+                if (reasons.contains(RiskFlag.STOP_TOO_TIGHT)) {
                     composer.startReplaceableGroup(-1279860236);
-                    Text.Text(
+                    TextComposable.Text(
                         StringResources.stringResource(R.string.ai_plan_no_size_tight, composer), null,
                                 TimeUtils.secondaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextDefaults.captionStyle,
                                 composer, 0, 0, 65530);
@@ -161,9 +161,9 @@ public final class TradePlanPanel implements TwoArgFunction {
                     composer.endGroup(false);
                 }
 
-                if (reasons.contains(SizingReason.NOTIONAL_TOO_LARGE)) {
+                if (reasons.contains(RiskFlag.NOTIONAL_TOO_LARGE)) {
                     composer.startReplaceableGroup(-1279661898);
-                    Text.Text(
+                    TextComposable.Text(
                             StringResources.stringResource(R.string.ai_plan_no_size_cap, composer), null,
                             TimeUtils.secondaryColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextDefaults.captionStyle,
                             composer, 0, 0, 65530);
@@ -251,7 +251,7 @@ public final class TradePlanPanel implements TwoArgFunction {
                     // branch.
                     composer.startReplaceableGroup(97325026);
                     composer.endGroup(false);
-                    cfVal = ListJoiner.joinToString(this.confluence, " · ", null, null, null, 62);
+                    cfVal = CollectionsKt.joinToString(this.confluence, " · ", null, null, null, 62);
                 }
                 PlanChips.planChip(cfLabel, cfVal, 0L, 0L, false, null, null, null, false, 0.0F, composer, 0, 1020);
 
@@ -261,9 +261,9 @@ public final class TradePlanPanel implements TwoArgFunction {
                     boolean ladderFlag = this.ladder;
                     // True only when ladder is off and the signal state is active; the flag goes
                     // to the chart surface.
-                    boolean chartVisible = !ladderFlag && this.signal.state.active;
+                    boolean chartVisible = !ladderFlag && SignalFilters.statuses.contains(this.signal.getState());
 
-                    ChartCardColors cardColors = ChartCardDefaults.colors(
+                    ButtonContent cardColors = ChartCardDefaults.colors(
                             TimeUtils.cardColor(), TimeUtils.contentColor(), 0L, 0L, composer, 12);
                     ContentPaint outerBorder = PaintDefaults.Default;
                     UiModifier chartMod = androidx.compose.foundation.layout

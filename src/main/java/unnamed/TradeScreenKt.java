@@ -18,6 +18,14 @@ public final class TradeScreenKt {
                 Collections.singletonList((pz1) () -> onDelete.invoke(order.id)), composer.real, 0);
     }
 
+    /** A paper position: pair, side and size at its entry price; its P&L once closed, in gain or loss color. */
+    public static void PositionRow(PaperPositionEntity position, Composer composer, int changed) {
+        Double pnl = position.pnl;
+        FilterChipComposable.i(position.symbol + " \u00b7 " + position.direction + " \u00b7 " + PriceFormat.format(position.size)
+                + " @ " + NumberFormatter.formatPrice(position.entryPrice), pnl != null ? NumberFormatter.formatPrice(pnl) : "\u2014",
+                0L, pnl != null ? FilterChipComposable.j(pnl) : 0L, false, null, null, null, false, 0.0f, composer, 0, 1016);
+    }
+
     /** One tab of the desk's positions, orders and history: its label, in the accent color while selected. */
     public static void TradeTab(String label, boolean selected, pz1 onClick, Composer composer, int changed) {
         G1Bridge.textButton(onClick, label, androidx.compose.ui.Modifier.Companion, true,
@@ -50,5 +58,10 @@ public final class TradeScreenKt {
             androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         DeskRowsKt.deskField(label, value, onValueChange, suffix, textColor,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : ModifierRef.toReal(modifier), composer.real, 0);
+    }
+
+    /** The trade tab's screen: the paper desk (TradingPanelKt.tradingDesk). The actions are not used by the desk. */
+    public static void TradeScreenContent(ActionHandler onBack, ChoiceSink onError, Composer composer, int changed) {
+        TradingPanelKt.tradingDesk(EmptyModifier.INSTANCE, (UiComposer) composer, changed);
     }
 }

@@ -175,7 +175,7 @@ public abstract class TradingPanelKt {
             // either state asks for a session for the new pair. Candles, error, connection, last
             // price and change percent are all read from its current state on each pass.
             LiveChartSession session = LiveChartPanelKt.rememberLiveChartSession((String) symbolState.getValue(),
-                    (String) intervalState.getValue(), marketData, composer, 0);
+                    (String) intervalState.getValue(), marketData, composer.real, 0);
             List candles = session.getState().getCandles();
             String chartError = session.getState().getError();
             session.getState().getClass();
@@ -1120,8 +1120,8 @@ public abstract class TradingPanelKt {
                     closeSlot = new StateSetter(fullscreenChartState, 18);
                     composer.updateRememberedValue(closeSlot);
                 }
-                FullscreenChartSheetKt.fullscreenChartSheet(chartSymbol, chartInterval, chartState, onIntervalChange,
-                        (Action) closeSlot, null, 0, chartStyle, composer, 27648);
+                FullscreenChartSheetKt.FullscreenChartDialog(chartSymbol, chartInterval, chartState, (kotlin.jvm.functions.Function1) onIntervalChange,
+                        (kotlin.jvm.functions.Function0) closeSlot, null, 0, null, composer.real, 0, 96);
             } else {
                 composer.startReplaceGroup(1590026996);
             }
@@ -2613,8 +2613,8 @@ public abstract class TradingPanelKt {
             Updaters.set(composer, setModifier, rowMaterialized);
             // The input text style takes the chosen text colour and the body-medium font size in a
             // monospace family, so digits line up across edits.
-            TextStyleSpec inputStyle = new TextStyleSpec(textColor, TextStyles.BODY_MEDIUM.spanStyle.fontSize, null,
-                    FontFamilies.MONOSPACE, 0L, 0, 0L, null, null, 16777180);
+            TextStyleSpec inputStyle = new TypeStyle(DeskBridge.deskInputStyle(textColor, TextStyles.BODY_MEDIUM.real,
+                    FontFamilies.MONOSPACE.real));
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument(
@@ -2763,7 +2763,7 @@ public abstract class TradingPanelKt {
                                 ComposeHelpers.concatFloat("invalid weight ", 1.0F, "; must be greater than zero"));
                         return;
                     }
-                    tabBase = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+                    tabBase = ModifierRef.of(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
                 } else {
                     tabBase = base;
                 }

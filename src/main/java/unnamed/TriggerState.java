@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A long state made by mutableLongStateOf, held under the app's names. A frame time kept in it
  * drives redraws: whoever reads it (see {@link #reset}) runs again when it changes.
  */
-public final class TriggerState implements LongValue, Trigger {
+public final class TriggerState implements LongValue, Trigger, tg3 {
     public final MutableLongState real;
 
     public TriggerState(MutableLongState real) {

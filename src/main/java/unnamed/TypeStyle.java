@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 /** Compose's TextStyle (final) under the names the app uses (also ik5, TextStyle, TextStyleSpec): holds the real style. */
-public final class TypeStyle implements ik5, unnamed.TextStyle, TextStyleSpec {
+public final class TypeStyle implements ik5, unnamed.TextStyle, TextStyleSpec, ShapeStyle, Styles, TypographyStyle {
     public final TextStyle real;
 
     public TypeStyle(TextStyle real) {

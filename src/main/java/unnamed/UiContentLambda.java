@@ -6,6 +6,8 @@ import com.example.ui.main.ai.LocalTechnicalSnapshot;
 import com.example.ui.main.ai.MarketRegimeCardKt;
 
 import java.util.Arrays;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 import java.util.Locale;
 
 /**
@@ -88,8 +90,8 @@ public final class UiContentLambda implements e02 {
                     ik5 d = TextDefaults.bodyStyle;
                     // Header line joins market, symbol and timeframe with " · ", e.g. "Spot ·
                     // BTCUSDT · 1h".
-                    oj5.b(snapshot.getMarketName() + " · " + snapshot.getSymbol() + " · " + snapshot.getTimeframe(), null, h, 0L, ix1.r, null, 0L, null, null, 0L, 0, false, 0, 0, d, composer, 196608, 0, 65498);
-                    FilterChipComposable.showMetricRow(t27.f(R.string.ai_last_close, composer), NumberFormatter.format(snapshot.getLastClose()), 0L, 0L, false, null, null, null, false, 0.0f, composer, 0, 1020);
+                    oj5.b(snapshot.getExchange() + " · " + snapshot.getSymbol() + " · " + snapshot.getTimeframe(), null, h, 0L, ix1.r, null, 0L, null, null, 0L, 0, false, 0, 0, d, composer, 196608, 0, 65498);
+                    FilterChipComposable.showMetricRow(t27.f(R.string.ai_last_close, composer), NumberFormatter.format(snapshot.getClose()), 0L, 0L, false, null, null, null, false, 0.0f, composer, 0, 1020);
                     FilterChipComposable.showMetricRow("EMA20", NumberFormatter.format(snapshot.getEma20()), 0L, 0L, false, null, null, null, false, 0.0f, composer, 6, 1020);
                     FilterChipComposable.showMetricRow("EMA50", NumberFormatter.format(snapshot.getEma50()), 0L, 0L, false, null, null, null, false, 0.0f, composer, 6, 1020);
                     // Locale.US keeps a dot as the decimal separator on every device; an RSI of
@@ -108,11 +110,11 @@ public final class UiContentLambda implements e02 {
                     long color;
                     // Bullish signal is positive, a non-null non-bullish one is negative, and no
                     // signal is neutral.
-                    if (local_sig != null && local_sig.isBullish()) {
+                    if (local_sig != null && local_sig.getBullish()) {
                         color = TimeUtils.positive();
                     } else {
                         local_sig = snapshot.getSignal();
-                        if (local_sig != null && !local_sig.isBullish()) {
+                        if (local_sig != null && !local_sig.getBullish()) {
                             color = TimeUtils.negative();
                         } else {
                             color = TimeUtils.neutral();
@@ -127,8 +129,8 @@ public final class UiContentLambda implements e02 {
                         composer.Y(-287347389);
                     } else {
                         composer.Y(-287347388);
-                        int resid = local_sig.isBullish() ? R.string.ai_raw_bullish : R.string.ai_raw_bearish;
-                        Object detail = local_sig.getDetail();
+                        int resid = local_sig.getBullish() ? R.string.ai_raw_bullish : R.string.ai_raw_bearish;
+                        Object detail = local_sig.getReason();
                         signal_label = t27.g(resid, new Object[]{detail}, composer);
                     }
                     composer.r(false);
@@ -217,14 +219,14 @@ public final class UiContentLambda implements e02 {
                 return xu5.a;
             }
             case 5: {
-                ConnectionState conn = (ConnectionState) this.data;
+                GateConnectionState conn = (GateConnectionState) this.data;
                 vm0 composer = (vm0) p1;
                 int changed = ((Integer) p2).intValue(); vd3 Modifier = vd3.a;
                 if ((changed & 3) == 2 && composer.E()) {
                     composer.S();
                 } else {
                     String status_text;
-                    if (conn.connected) {
+                    if (conn.isConnected()) {
                         int group_key = 186528935;
                         status_text = FieldDescriptorBuilder.stringResource(composer, group_key, R.string.exchange_connected, composer, false);
                     } else {
@@ -232,7 +234,7 @@ public final class UiContentLambda implements e02 {
                         status_text = FieldDescriptorBuilder.stringResource(composer, group_key, R.string.exchange_not_connected, composer, false);
                     }
 
-                    long conn_color = conn.connected ? TimeUtils.positive() : TimeUtils.neutral();
+                    long conn_color = conn.isConnected() ? TimeUtils.positive() : TimeUtils.neutral();
                     ik5 label_style = TextDefaults.labelStyle;
                     ix1 font_weight = ix1.r;
                     float pad_h = 8;
@@ -248,7 +250,7 @@ public final class UiContentLambda implements e02 {
                 RegimeComponent component = (RegimeComponent) this.data;
                 vm0 composer = (vm0) p1;
                 ((Integer) p2).getClass();
-                MarketRegimeCardKt.RegimeCardContent(component, composer, fe6.i(1));
+                MarketRegimeCardKt.ComponentRow(component, composer.real, fe6.i(1));
                 return xu5.a;
             }
             case 7: {
@@ -267,7 +269,7 @@ public final class UiContentLambda implements e02 {
                     } else {
                         composer.Y(725192016);
                         resid = R.string.portfolio_holding_dialog_edit;
-                        Object asset_name = holding.name;
+                        Object asset_name = holding.symbol;
                         title = t27.g(resid, new Object[]{asset_name}, composer);
                     }
                     composer.r(false);
@@ -340,14 +342,14 @@ public final class UiContentLambda implements e02 {
                 // Fold step over context elements: count accumulates matches, and
                 // Integer.MIN_VALUE reports an element that differs from the stored context.
                 int count = (Integer) p1;
-                ss0 element = (ss0) p2;
-                ts0 key = element.getKey();
-                ss0 old = safe_collector.b.y(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element old = safe_collector.b.get(key);
                 // Under key hu7.C the element's parent chain is walked through yu4 frames until it
                 // reaches the expected parent or runs out.
                 if (key == hu7.C) {
-                    yi2 expected_parent = (yi2) old;
-                    yi2 unwrapped = (yi2) element;
+                    Job expected_parent = (Job) old;
+                    Job unwrapped = (Job) element;
                     while (true) {
                         if (unwrapped != null) {
                             if (unwrapped == expected_parent) {
@@ -355,8 +357,7 @@ public final class UiContentLambda implements e02 {
                             }
                             if (unwrapped instanceof yu4) {
                                 yu4 frame = (yu4) unwrapped;
-                                wf0 probe = (wf0) gj2.b.get(frame);
-                                unwrapped = probe != null ? probe.getParent() : null;
+                                unwrapped = frame.getParent();
                                 continue;
                             }
                         }
@@ -423,7 +424,7 @@ public final class UiContentLambda implements e02 {
                         return null;
                     }
 
-                    SettingComponents.statusGradient(primary, secondary, null, composer, 0);
+                    SettingComponents.showColorDot(primary, secondary, null, composer, 0);
                 }
                 return xu5.a;
             }

@@ -8,4 +8,8 @@ public final class Unreachable {
     public static void raise() {
         Logger.unreachable();
     }
+
+    public static void fail() {
+        raise();
+    }
 }

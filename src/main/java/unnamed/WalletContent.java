@@ -38,7 +38,7 @@ public final class WalletContent implements SuspendFunction2 {
      * portfolioOpen, address and isError values. contentLambda holds the connect handler.
      */
     public WalletContent(
-            final ConnectionState state,
+            final GateConnectionState state,
             final ActionHandler onConnect,
             final ActionHandler onDisconnect,
             final MutableValue connecting,
@@ -63,7 +63,7 @@ public final class WalletContent implements SuspendFunction2 {
      * Kind 0 layout. flags is not stored anywhere, so it has no effect on rendering.
      */
     public WalletContent(
-            final CoinSheetModel state,
+            final CoinInfo state,
             final String selected,
             final LiveChartState liveChartState,
             final ChoiceSink onSelect,
@@ -120,7 +120,7 @@ public final class WalletContent implements SuspendFunction2 {
         // layout.
         switch (this.kind) {
             case 0: {
-                final CoinSheetModel state = (CoinSheetModel) this.state;
+                final CoinInfo state = (CoinInfo) this.state;
                 final String selected = (String) this.title;
                 final LiveChartState liveChartState = (LiveChartState) this.selectedState;
                 final ChoiceSink onSelect = (ChoiceSink) this.valueState;
@@ -147,7 +147,7 @@ public final class WalletContent implements SuspendFunction2 {
             }
 
             case 1: {
-                final ConnectionState state1 = (ConnectionState) this.state;
+                final GateConnectionState state1 = (GateConnectionState) this.state;
                 final ActionHandler onConnect = (ActionHandler) this.onConnect;
                 final ActionHandler onDisconnect = (ActionHandler) this.onDisconnect;
                 final MutableValue connecting = (MutableValue) this.title;
@@ -174,7 +174,7 @@ public final class WalletContent implements SuspendFunction2 {
                             6
                     );
                     final int train1 = composer.compoundKeyHash;
-                    final CompositionLocals update1 = composer.currentCompositionContext();
+                    final LocalsMap update1 = composer.currentCompositionContext();
                     final ComposeRef composeRef1 = ComposerUtils.materialize(
                             composer,
                             wakePhraseList1
@@ -186,7 +186,7 @@ public final class WalletContent implements SuspendFunction2 {
                     // when inserting or reuse it otherwise, then set measure policy, locals, key
                     // hash and modifier. The matching endGroup(true) must follow the node's last
                     // child.
-                    composer.startDefaults();
+                    composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(tapPoint1);
                     } else {
@@ -221,12 +221,12 @@ public final class WalletContent implements SuspendFunction2 {
                             48
                     );
                     final int train2 = composer.compoundKeyHash;
-                    final CompositionLocals update2 = composer.currentCompositionContext();
+                    final LocalsMap update2 = composer.currentCompositionContext();
                     final ComposeRef composeRef2 = ComposerUtils.materialize(
                             composer,
                             EmptyModifier.INSTANCE
                     );
-                    composer.startDefaults();
+                    composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(tapPoint1);
                     } else {
@@ -247,7 +247,7 @@ public final class WalletContent implements SuspendFunction2 {
                     ComposerSetter.update(composer, setRenderEffect, composeRef2);
                     final long wakePhraseColumn1 = ColorPalette.primaryText();
                     final ShapeStyle wakeWordRow = TextDefaults.BODY_STYLE;
-                    final TextAlignment wakeWordText = TextAlignment.DEFAULT;
+                    final FontWeightSpec wakeWordText = FontWeights.EMPHASIZED;
                     final WeightScope rowScope = WeightScope.INSTANCE;
                     // Weight 1 with fill gives the title all the row width left after the status
                     // card.
@@ -276,10 +276,10 @@ public final class WalletContent implements SuspendFunction2 {
                             0,
                             65496
                     );
-                    final boolean wakeWordColumn = state1.connected;
-                    final boolean recognizedLabel = state1.busy;
+                    final boolean wakeWordColumn = state1.isConnected();
+                    final boolean recognizedLabel = state1.isLoading();
                     final List labeledValue =
-                            state1.balances;
+                            state1.getBalances();
                     final long wakeWordText2;
                     // Connected uses the active badge color at 15% alpha. Disconnected uses the
                     // inactive color at 70% alpha.
@@ -312,20 +312,20 @@ public final class WalletContent implements SuspendFunction2 {
                     // and each closes with endGroup(false) before the column ends. Distinct keys
                     // stop slots being reused across branches. connecting is read only when not
                     // connected.
-                    if (state1.connected) {
+                    if (state1.isConnected()) {
                         composer.startReplaceableGroup(-820931923);
                         // First balance whose symbol is USDT, or null.
                         final Iterator iterator = labeledValue.iterator();
-                        AuthenticationMode labelLine2;
+                        Balance labelLine2;
                         while (true) {
                             // An empty balance list leaves labelLine2 null.
                             if (!iterator.hasNext()) {
                                 labelLine2 = null;
                                 break;
                             }
-                            final AuthenticationMode authMode = (AuthenticationMode) iterator.next();
+                            final Balance authMode = (Balance) iterator.next();
                             // The match is exact and case-sensitive. Only the first match is used.
-                            if (authMode.symbol.equals("USDT")) {
+                            if (authMode.getCurrency().equals("USDT")) {
                                 labelLine2 = authMode;
                                 break;
                             }
@@ -338,7 +338,7 @@ public final class WalletContent implements SuspendFunction2 {
                                 0
                         );
                         final int train3 = composer.compoundKeyHash;
-                        final CompositionLocals update3 = composer.currentCompositionContext();
+                        final LocalsMap update3 = composer.currentCompositionContext();
                         final ComposeRef composeRef3 = ComposerUtils.materialize(
                                 composer,
                                 EmptyModifier.INSTANCE
@@ -346,7 +346,7 @@ public final class WalletContent implements SuspendFunction2 {
                         ComposeNodeHolder.INSTANCE.getClass();
                         final ComposeNodeFactory tapPoint2 =
                                 ComposeNode.CONSTRUCTOR;
-                        composer.startDefaults();
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(tapPoint2);
                         } else {
@@ -393,7 +393,7 @@ public final class WalletContent implements SuspendFunction2 {
                                     "%.2f",
                                     Arrays.copyOf(
                                             new Object[]{
-                                                    Double.valueOf(labelLine2.amount())
+                                                    Double.valueOf(labelLine2.getAmount())
                                             },
                                             1
                                     )
@@ -422,12 +422,12 @@ public final class WalletContent implements SuspendFunction2 {
                                 6
                         );
                         final int train4 = composer.compoundKeyHash;
-                        final CompositionLocals update4 = composer.currentCompositionContext();
+                        final LocalsMap update4 = composer.currentCompositionContext();
                         final ComposeRef composeRef4 = ComposerUtils.materialize(
                                 composer,
                                 EmptyModifier.INSTANCE
                         );
-                        composer.startDefaults();
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(tapPoint2);
                         } else {
@@ -637,7 +637,7 @@ public final class WalletContent implements SuspendFunction2 {
                                 0,
                                 65530
                         );
-                        final String statusMessage = state1.errorMessage;
+                        final String statusMessage = state1.getError();
                         // A null message still starts an empty group under its own key. This keeps
                         // the single endGroup(false) below balanced on both paths.
                         if (statusMessage == null) {
@@ -675,12 +675,12 @@ public final class WalletContent implements SuspendFunction2 {
                                 6
                         );
                         final int train5 = composer.compoundKeyHash;
-                        final CompositionLocals update5 = composer.currentCompositionContext();
+                        final LocalsMap update5 = composer.currentCompositionContext();
                         final ComposeRef composeRef5 = ComposerUtils.materialize(
                                 composer,
                                 EmptyModifier.INSTANCE
                         );
-                        composer.startDefaults();
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(tapPoint1);
                         } else {
@@ -700,7 +700,7 @@ public final class WalletContent implements SuspendFunction2 {
                                 && !StringUtils.isBlank((String) address.getValue())
                                 && !recognizedLabel;
                         final TextFieldColor buttonDefaults = ButtonStyles.DEFAULT_SHAPE;
-                        final ButtonColorSet buttonColors = ButtonStyles.colors(
+                        final ButtonContent buttonColors = ButtonStyles.colors(
                                 ColorPalette.accent(),
                                 ColorPalette.accentContent(),
                                 0L,
@@ -763,7 +763,7 @@ public final class WalletContent implements SuspendFunction2 {
                         // Neither connected nor connecting: a single full-width button only.
                         composer.startReplaceableGroup(-816654357);
                         final TextFieldColor buttonDefaults = ButtonStyles.DEFAULT_SHAPE;
-                        final ButtonColorSet buttonColors = ButtonStyles.colors(
+                        final ButtonContent buttonColors = ButtonStyles.colors(
                                 ColorPalette.outline(),
                                 ColorPalette.primaryText(),
                                 0L,
@@ -832,14 +832,14 @@ public final class WalletContent implements SuspendFunction2 {
                             6
                     );
                     final int fillHeightWeight = composer.compoundKeyHash;
-                    final CompositionLocals params = composer.currentCompositionContext();
+                    final LocalsMap params = composer.currentCompositionContext();
                     final ComposeRef warnings = ComposerUtils.materialize(
                             composer,
                             EmptyModifier.INSTANCE
                     );
                     ComposeNodeHolder.INSTANCE.getClass();
                     final ComposeNodeFactory wakeWordInput = ComposeNode.CONSTRUCTOR;
-                    composer.startDefaults();
+                    composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(wakeWordInput);
                     } else {
@@ -917,9 +917,9 @@ public final class WalletContent implements SuspendFunction2 {
                                 6
                         );
                         final int chipKeyHash = composer.compoundKeyHash;
-                        final CompositionLocals chipLocals = composer.currentCompositionContext();
+                        final LocalsMap chipLocals = composer.currentCompositionContext();
                         final ComposeRef chipModifier = ComposerUtils.materialize(composer, chipRowModifier);
-                        composer.startDefaults();
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(wakeWordInput);
                         } else {

@@ -9,6 +9,10 @@ public abstract class df7 implements UiDefaults {
     public static final BiasPoint c = Alignments.TOP_START;
     /** Alignment.Center */
     public static final BiasPoint q = new BiasPoint(0.0F, 0.0F);
+    /** Alignment.CenterStart */
+    public static final BiasPoint m = new BiasPoint(-1.0F, 0.0F);
+    /** Alignment.BottomEnd */
+    public static final BiasPoint B = new BiasPoint(1.0F, 1.0F);
     /** Alignment.Top */
     public static final VerticalBias C = Alignments.TOP;
     /** Alignment.CenterVertically */

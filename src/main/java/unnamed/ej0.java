@@ -36,4 +36,9 @@ public abstract class ej0 {
     public static Object E(Iterable iterable) {
         return CollectionsKt.firstOrNull(iterable);
     }
+
+    /** firstOrNull of a list */
+    public static Object F(java.util.List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** OutlinedTextFieldDefaults.colors under the name the app uses; see TextFieldStates. */
 public abstract class hu7 {
+    /** kotlinx's Job key (Job.Key), which the flow context check compares element keys with. */
+    public static final kotlin.coroutines.CoroutineContext.Key<?> C = kotlinx.coroutines.Job.Key;
+
     /**
      * The colors of a field: focused and unfocused text, cursor, focused and unfocused border (0
      * keeps the default); the last two colors and defaults are as the compiler passes them.

@@ -4,6 +4,9 @@ package unnamed;
 public class lj0 {
     public final long a;
 
+    /** Color.Black: an icon path's default fill. */
+    public static final long b = ColorValue.b;
+
     public lj0(long a) {
         this.a = a;
     }

@@ -19,4 +19,12 @@ public abstract class w07 {
                 colors == null ? null : ((ButtonContent) colors).real, null, null, null, null, (Function3) content.real, composer.real, 0,
                 defaults | 32 | 64 | 128 | 256);
     }
+
+    /** Material3's TextButton (a dialog's or a row's secondary action); shape, colors and elevation stay at their defaults. */
+    @SuppressWarnings("unchecked")
+    public static void c(Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, ComposableFunction2 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton((Function0) onClick, ModifierRef.toReal(modifier), enabled, null, null, null, null, null, null,
+                (Function3) content.real, composer.real, 0, defaults | 8 | 16 | 32 | 64 | 128 | 256);
+    }
 }

@@ -7,6 +7,11 @@ public final class wt4 {
     private wt4() {
     }
 
+    /** A string resource read in its own replace group (key); see ComposeHelpers.resolveString. */
+    public static String m(Composer composer, int key, int id, Composer composer2, boolean unused) {
+        return ComposeHelpers.resolveString(composer, key, id, composer2, unused);
+    }
+
     /** Builds the field's descriptor with its protobuf tag and starts the next field's builder. */
     public static FieldDescriptor.Builder y(int tag, FieldDescriptor.Builder builder, String next) {
         return wj6.c(tag, builder, next);
@@ -20,5 +25,10 @@ public final class wt4 {
     /** Builds the field's descriptor with its protobuf tag. */
     public static FieldDescriptor u(int tag, FieldDescriptor.Builder builder) {
         return wj6.f(tag, builder);
+    }
+
+    /** rememberCoroutineScope(): the remembered holder of a scope of context bound to the composition. */
+    public static ScopeHolder h(kotlin.coroutines.CoroutineContext context, Composer composer) {
+        return ScopeFactory.createHolder(context, composer);
     }
 }

@@ -94,7 +94,7 @@ import unnamed.HostContext;
 
 public final class MainActivity extends ComponentActivity implements HostContext {
    /** The Compose compiler's stability flag ($stable) under the names the composables read it by. */
-   public static final int ZERO = 0, STABILITY = 0, stable = 0;
+   public static final int ZERO = 0, STABILITY = 0, stable = 0, V = 0;
    public final FragmentController fragments = new FragmentController(27, new HostCallbacks(this));
    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
    public boolean created;

@@ -30,6 +30,8 @@ public final class ComposeScreens {
     public static SemanticsNode root(Activity activity) {
         ViewRootForTest owner = owner(activity.getWindow().getDecorView());
         assertNotNull("no Compose view", owner);
+        // Paused frames leave measure and layout to the test; nodes composed since show only after it.
+        owner.measureAndLayoutForTest();
         return owner.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 

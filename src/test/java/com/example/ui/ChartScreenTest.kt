@@ -1,6 +1,8 @@
 package com.example.ui
 
 import android.app.Activity
+import android.view.InputDevice
+import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
@@ -38,7 +40,7 @@ import unnamed.StateHolder
 
 /**
  * The live chart in MainActivity on the market stand-in: candles from its bars, the live status,
- * the visible price range, a drawing tool chosen and chosen again, the status leaving "Live" when
+ * the visible price range moved by a drag and a pinch, a drawing tool chosen and chosen again, the status leaving "Live" when
  * the stand-in stops, and the fullscreen content closed by its close button.
  */
 @RunWith(AppTestRunner::class)
@@ -75,7 +77,15 @@ class ChartScreenTest {
         waitFor("the live stream") { quote().contains("Live") }
         println("chart screen: " + texts())
         val axis = axisRange()
-        println("visible range: $axis, chart at " + chartBounds())
+        val bounds = chartBounds()
+        val midY = (bounds.top + bounds.bottom) / 2
+        // A drag to the right shows older candles; a pinch outwards shows fewer of them.
+        gesture(listOf(bounds.left + 100f to midY), listOf(bounds.left + 500f to midY))
+        val panned = axisRange()
+        assertTrue("$axis -> $panned", panned != axis)
+        val cx = (bounds.left + bounds.right) / 3
+        gesture(listOf(cx - 40f to midY, cx + 40f to midY), listOf(cx - 300f to midY, cx + 300f to midY))
+        assertTrue("$panned -> " + axisRange(), axisRange() != panned)
         click("chart_tool_trend")
         assertTrue(texts().any { it.startsWith("Tap the chart to place: Trend line") })
         click("chart_tool_trend")
@@ -113,6 +123,26 @@ class ChartScreenTest {
         view.forceLayout()
         view.measure(android.view.View.MeasureSpec.makeMeasureSpec(view.width, exactly), android.view.View.MeasureSpec.makeMeasureSpec(view.height, exactly))
         view.layout(view.left, view.top, view.right, view.bottom)
+    }
+
+    /** Fingers put down at [from] and moved in steps to [to], then lifted, as touch events on the window. */
+    private fun gesture(from: List<Pair<Float, Float>>, to: List<Pair<Float, Float>>) {
+        val decor = activity.window.decorView
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, t: Float, count: Int = from.size) {
+            val props = Array(count) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val coords = Array(count) {
+                MotionEvent.PointerCoords().apply { x = from[it].first + (to[it].first - from[it].first) * t; y = from[it].second + (to[it].second - from[it].second) * t; pressure = 1f; size = 1f }
+            }
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, count, props, coords, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0))
+            advance(16)
+        }
+        send(MotionEvent.ACTION_DOWN, 0f, 1)
+        if (from.size > 1) send(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 0f)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, step / 10f)
+        if (from.size > 1) send(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 1f)
+        send(MotionEvent.ACTION_UP, 1f, 1)
+        advance(300)
     }
 
     private fun quote(): String =

@@ -17,4 +17,9 @@ public final class AiWizardKt {
             return kotlin.Unit.INSTANCE;
         }, composer.real, 0);
     }
+
+    /** The wizard's timeframe step in its column (the scope and the next action are the column's and the step's own). */
+    public static void TimeframeStep(AnalysisSession session, unnamed.LayoutScope scope, unnamed.ActionHandler onNext, unnamed.vm0 composer, int changed) {
+        AiWizardScreen.TimeframeStepPanel(session, composer.real, 0);
+    }
 }

@@ -118,6 +118,10 @@ internal fun AiWizard(
     }
 }
 
+/** The wizard's timeframe step as AiWizardKt.TimeframeStep composes it. */
+@Composable
+internal fun TimeframeStepPanel(session: AnalysisSession) = TimeframeStep(session)
+
 /** The timeframe chips, the strategy sheet's opener and next. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

@@ -18,13 +18,13 @@ import java.util.Set;
 
 import unnamed.AlignmentCompanion;
 import unnamed.AppHelpers;
-import unnamed.BacktestReport;
-import unnamed.Bounds;
+import unnamed.SimulationResult;
+import kotlin.ranges.RangesKt;
 import unnamed.ChoiceSink;
 import unnamed.CollectionSizes;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnSpacing;
+import unnamed.VerticalSpacing;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeNode;
 import unnamed.ComposeNodeFactory;
@@ -35,18 +35,17 @@ import unnamed.ComposerUtils;
 import unnamed.Counter;
 import unnamed.DatabaseQueryFunction;
 import unnamed.EmptyModifier;
-import unnamed.ErrorHelpers;
+import unnamed.ArgumentChecks;
 import unnamed.FilterChipComposable;
-import unnamed.FontThickness;
 import unnamed.LearningHolder;
 import unnamed.ListOps;
 import unnamed.LocalValueMap;
 import unnamed.MonteCarloResult;
 import unnamed.ObjectEquality;
 import unnamed.ReasonList;
-import unnamed.RefusedTrade;
+import unnamed.SkippedTrade;
 import unnamed.RiskFlag;
-import unnamed.Rounding;
+import kotlin.math.MathKt;
 import unnamed.RowLayoutPolicy;
 import unnamed.RowMeasurePolicies;
 import unnamed.StringResources;
@@ -55,13 +54,13 @@ import unnamed.TextComposable;
 import unnamed.TextDefaults;
 import unnamed.ThemeColors;
 import unnamed.TradeMetrics;
-import unnamed.TradeRecord;
+import unnamed.SimulatedTrade;
 import unnamed.TypeStyle;
 import unnamed.UiComposer;
 import unnamed.UiModifier;
 import unnamed.UnitResult;
 import unnamed.VerticalBias;
-import unnamed.VerticalSpacer;
+import unnamed.Spacers;
 
 /**
  * Compose body for the backtest card. It shows a title built from count, then either the metrics
@@ -69,10 +68,10 @@ import unnamed.VerticalSpacer;
  * was refused.
  */
 public final class BacktestCardContent implements SuspendFunction2 {
-    public final BacktestReport report;
+    public final SimulationResult report;
     public final int count;
 
-    public BacktestCardContent(BacktestReport backtestReport, int count) {
+    public BacktestCardContent(SimulationResult backtestReport, int count) {
         this.report = backtestReport;
         this.count = count;
     }
@@ -86,9 +85,9 @@ public final class BacktestCardContent implements SuspendFunction2 {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = PaddingKt.padding(modifier, 16.0F);
+            UiModifier columnModifier = androidx.compose.foundation.layout.b.g(modifier, 16.0F);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(
-                    new ColumnSpacing(6.0F, true, ComposeNodeSetter.DEFAULT_ALIGNMENT), AppHelpers.START_VERTICAL_BIAS,
+                    new VerticalSpacing(6.0F, true, ComposeNodeSetter.DEFAULT_ALIGNMENT), AppHelpers.START_VERTICAL_BIAS,
                     composer, 6);
             int columnKeyHash = composer.compositeKeyHash;
             LocalValueMap columnLocals = composer.currentLocals();
@@ -136,19 +135,19 @@ public final class BacktestCardContent implements SuspendFunction2 {
             String title = StringResources.formatted(R.string.ai_bt_title, new Object[]{count}, composer);
             long titleColor = ThemeColors.titleColor();
             TypeStyle titleStyle = TextDefaults.titleStyle;
-            FontThickness titleWeight = FontThickness.TITLE;
+            ThemeColors titleWeight = ThemeColors.TITLE;
             float weight = 1.0F;
             // The weight is the constant 1.0, so this guard never throws. The next call clamps the
             // weight to Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {
-                ErrorHelpers.throwIllegalArgument(
+                ArgumentChecks.fail(
                         ComposeHelpers.joinFloat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             TextComposable.render(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                     titleColor, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0,
                     65496);
-            BacktestReport backtestReport = report;
+            SimulationResult backtestReport = report;
             ArrayList trades = backtestReport.trades;
             ArrayList refused = backtestReport.refused;
             // There are three note branches, each under its own replace-group key so the composer
@@ -159,11 +158,11 @@ public final class BacktestCardContent implements SuspendFunction2 {
                 composer.startReplaceGroup(-1688231282);
                 FilterChipComposable.noteBox(StringResources.text(R.string.ai_bt_note_title, composer),
                         AiReportCardsKt.buildBacktestNote(backtestReport, composer), null, 0L, 0.0F, composer, 0, 28);
-                VerticalSpacer.add(composer, SizeKt.height(modifier, 4.0F));
+                Spacers.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 4.0F));
                 String tradesText = StringResources.formatted(R.string.ai_bt_trades, new Object[]{trades.size()}, composer);
                 long tradesColor = ThemeColors.secondaryColor();
                 TypeStyle captionStyle = TextDefaults.captionStyle;
-                TextComposable.render(tradesText, null, tradesColor, 0L, FontThickness.LABEL, null, 0L, null, null, 0L, 0,
+                TextComposable.render(tradesText, null, tradesColor, 0L, ThemeColors.LABEL, null, 0L, null, null, 0L, 0,
                         false, 0, 0, captionStyle, composer, 196608, 0, 65498);
                 composer.end(false);
             } else if (!refused.isEmpty()) {
@@ -245,7 +244,7 @@ public final class BacktestCardContent implements SuspendFunction2 {
                 // LinkedHashMap keeps exit reasons in order of first appearance. A null exitReason
                 // is a valid key and is counted like any other.
                 LinkedHashMap exitCounts = new LinkedHashMap<>();
-                for (TradeRecord trade : (Iterable<TradeRecord>) exitGroupingSource.source) {
+                for (SimulatedTrade trade : (Iterable<SimulatedTrade>) exitGroupingSource.source) {
                     String exitReason = trade.exitReason;
                     Object current = exitCounts.get(exitReason);
                     // A new Counter is created only for a reason not seen yet. The containsKey
@@ -280,7 +279,7 @@ public final class BacktestCardContent implements SuspendFunction2 {
                     // Copies each trade's resultR into a primitive array, which every run starts
                     // from.
                     ArrayList results = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(trades));
-                    for (TradeRecord trade : (ArrayList<TradeRecord>) trades) {
+                    for (SimulatedTrade trade : (ArrayList<SimulatedTrade>) trades) {
                         results.add(Double.valueOf(trade.resultR));
                     }
                     int size = results.size();
@@ -318,8 +317,8 @@ public final class BacktestCardContent implements SuspendFunction2 {
                     // The low bound is the 5th percentile: 0.05 × 1999 = 99.95, which rounds to
                     // index 100. The high bound is the 95th: 0.95 × 1999 = 1899.05, which rounds
                     // to 1899. coerceIn keeps both within 0..1999.
-                    double low = totals[Bounds.coerceIn(Rounding.roundToInt(99.95), 0, 1999)];
-                    double high = totals[Bounds.coerceIn(Rounding.roundToInt(1899.05), 0, 1999)];
+                    double low = totals[RangesKt.coerceIn(MathKt.roundToInt(99.95), 0, 1999)];
+                    double high = totals[RangesKt.coerceIn(MathKt.roundToInt(1899.05), 0, 1999)];
                     int positiveRuns = 0;
                     for (int run = 0; run < 2000; run++) {
                         // A total of exactly zero does not count as positive. For example, 1500
@@ -353,7 +352,7 @@ public final class BacktestCardContent implements SuspendFunction2 {
                     tightCount = 0;
                 } else {
                     tightCount = 0;
-                    for (RefusedTrade refusedTrade : (ArrayList<RefusedTrade>) refused) {
+                    for (SkippedTrade refusedTrade : (ArrayList<SkippedTrade>) refused) {
                         // A refused trade that carries both flags is counted in both totals. The
                         // count going negative is treated as overflow and throws.
                         if (refusedTrade.flags.contains(RiskFlag.STOP_TOO_TIGHT) && ++tightCount < 0) {
@@ -367,7 +366,7 @@ public final class BacktestCardContent implements SuspendFunction2 {
                     capCount = 0;
                 } else {
                     capCount = 0;
-                    for (RefusedTrade refusedTrade : (ArrayList<RefusedTrade>) refused) {
+                    for (SkippedTrade refusedTrade : (ArrayList<SkippedTrade>) refused) {
                         if (refusedTrade.flags.contains(RiskFlag.NOTIONAL_TOO_LARGE) && ++capCount < 0) {
                             CollectionSizes.throwCountOverflow();
                             throw null;

@@ -10,4 +10,7 @@ data class ChartLevel(
     val label: String,
     val color: Color,
     val dashed: Boolean = true,
-)
+) {
+    /** A dashed line in a packed [color], as the desk draws its SL, TP and Plan lines. */
+    constructor(price: Double, label: String, color: Long) : this(price, label, Color(color.toULong()))
+}

@@ -17,7 +17,35 @@ public final class ComposableSingletons$AiWizardKt {
     private static final ComposableFunction2 buttonContent = new ComposableFunction2(-1484320187,
             (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> label(R.string.ai_close, (Composer) composer), false);
 
+    /** The signal prompt's button texts: track (c, i), open the desk (e, h), not now (g). */
+    private static final ComposableFunction2 trackContent = new ComposableFunction2(-1215389571,
+            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> label(R.string.ai_track_signal, (Composer) composer), false);
+    private static final ComposableFunction2 openDeskContent = new ComposableFunction2(1736140862,
+            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> label(R.string.ai_open_desk, (Composer) composer), false);
+    private static final ComposableFunction2 notNowContent = new ComposableFunction2(-506411296,
+            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> label(R.string.ai_track_not_now, (Composer) composer), false);
+
     private ComposableSingletons$AiWizardKt() {
+    }
+
+    public static ComposableFunction2 c() {
+        return trackContent;
+    }
+
+    public static ComposableFunction2 e() {
+        return openDeskContent;
+    }
+
+    public static ComposableFunction2 g() {
+        return notNowContent;
+    }
+
+    public static ComposableFunction2 h() {
+        return openDeskContent;
+    }
+
+    public static ComposableFunction2 i() {
+        return trackContent;
     }
 
     public static ComposableFunction2 getLambda1295609951() {

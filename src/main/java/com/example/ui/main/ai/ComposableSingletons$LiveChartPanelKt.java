@@ -22,4 +22,13 @@ public final class ComposableSingletons$LiveChartPanelKt {
     public static e02 getSelectedIcon() {
         return selectedIcon;
     }
+
+    /** The same check mark beside the chart menu's selected overlays (d) and oscillator (b). */
+    public static e02 d() {
+        return selectedIcon;
+    }
+
+    public static e02 b() {
+        return selectedIcon;
+    }
 }

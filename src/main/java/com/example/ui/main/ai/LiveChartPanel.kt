@@ -36,7 +36,7 @@ import java.util.Locale
 import unnamed.CandleFeedClient
 import unnamed.ChartPalette
 import unnamed.DrawingTool
-import unnamed.LiveStatus
+import unnamed.ConnectionState as LiveStatus
 import unnamed.StateHolder
 import unnamed.TextPrimary
 import unnamed.TextSecondary
@@ -45,10 +45,13 @@ import unnamed.formatPrice
 /** Test tag of the live chart's timeframe menu. */
 const val TIMEFRAME_MENU_TAG = "timeframe_menu"
 
-/** A session streaming [symbol]'s bars at [timeframe] from [feed]: loaded again when either changes, disconnected on leaving. */
+/**
+ * A session streaming [symbol]'s bars at [timeframe] from [feed] (none: the market data client):
+ * loaded again when either changes, disconnected on leaving.
+ */
 @Composable
-internal fun rememberLiveChartSession(symbol: String, timeframe: String, feed: CandleFeedClient): LiveChartSession {
-    val session = remember(feed) { LiveChartSession(feed, symbol, timeframe) }
+internal fun rememberLiveChartSession(symbol: String, timeframe: String, feed: CandleFeedClient?): LiveChartSession {
+    val session = remember(feed) { LiveChartSession(feed ?: LocalMarketDataClient(), symbol, timeframe) }
     LaunchedEffect(session, symbol, timeframe) { session.reload(symbol, timeframe) }
     DisposableEffect(session) { onDispose { session.disconnect() } }
     return session
@@ -199,5 +202,81 @@ internal fun BehaviorChartCard(
     }
 }
 
+/**
+ * The live chart panel as the coin sheet shows it: [BehaviorChartCard] for [state] ([width] dp
+ * wide unless [fillWidth]), then the [note] and, with [onExpand], the button that opens the
+ * fullscreen chart. [collapsible], [onToggle] and [expanded] belong to the panel's collapsible
+ * header, which the coin sheet leaves off.
+ */
+@Composable
+internal fun chartPanel(
+    symbol: String,
+    state: LiveChartState,
+    timeframe: String,
+    onTimeframeChange: Function1<Any?, *>,
+    modifier: Modifier? = null,
+    collapsible: Boolean = false,
+    onToggle: Function0<*>? = null,
+    showTitle: Boolean = true,
+    width: Float = 0f,
+    chartHeightDp: Int = 110,
+    fillWidth: Boolean = true,
+    showTimeframeMenu: Boolean = true,
+    note: String? = null,
+    onExpand: Function0<*>? = null,
+    expanded: Boolean = true,
+    alertViewModel: StateHolder? = null,
+    toolSelection: ChartToolSelection? = null,
+) {
+    val ownTools = remember(symbol, timeframe) { ChartToolSelection() }
+    val base = modifier ?: Modifier
+    Column(if (fillWidth) base.fillMaxWidth() else base.width(width.dp)) {
+        BehaviorChartCard(
+            symbol, state, timeframe, { onTimeframeChange.invoke(it) }, Modifier.fillMaxWidth(), showTimeframeMenu, chartHeightDp,
+            showTitle = showTitle, showQuote = showTitle, alertViewModel = alertViewModel, toolSelection = toolSelection ?: ownTools,
+        )
+        if (note != null || onExpand != null) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(note ?: "", color = TextSecondary, fontSize = 11.sp, modifier = Modifier.weight(1f))
+                if (onExpand != null) {
+                    TextButton(onClick = { onExpand.invoke() }, modifier = Modifier.testTag("chart_expand")) {
+                        Text(stringResource(R.string.trade_chart_expand, symbol), maxLines = 1)
+                    }
+                }
+            }
+        }
+    }
+}
+
 /** Test tag of the live quote (status, price, change). */
 const val LIVE_QUOTE_TAG = "chart_live_quote"
+
+/** A caption line of the chart's options menu (a section's name, the sync state). */
+@Composable
+fun infoText(text: String) {
+    Text(text, color = TextSecondary, fontSize = 12.sp, modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp))
+}
+
+/** A switch entry of the chart's options menu: [label], ticked while [on]; a tap runs [onClick]. */
+@Composable
+fun badge(label: String, on: Boolean, onClick: Function0<*>, tag: String) {
+    DropdownMenuItem(
+        text = { Text(label) },
+        onClick = { onClick.invoke() },
+        trailingIcon = { if (on) Text("\u2713", color = TextPrimary) },
+        modifier = Modifier.testTag(tag),
+    )
+}
+
+/** The chart screen's top bar: back, the pair and its timeframe (called with the app's composer). */
+@Suppress("UNCHECKED_CAST")
+fun chartTopBar(title: String, subtitle: String, onBack: unnamed.ActionHandler, composer: unnamed.vm0, changed: Int) {
+    val bar: @Composable () -> Unit = {
+        Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            TextButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.settings_back)) }
+            Text(title, fontWeight = FontWeight.SemiBold)
+            Text("  $subtitle")
+        }
+    }
+    (bar as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer.real, changed)
+}

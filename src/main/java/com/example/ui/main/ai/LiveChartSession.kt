@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 import unnamed.Candle
 import unnamed.CandleFeedClient
 import unnamed.KlineStreamClient
-import unnamed.LiveStatus
+import unnamed.ConnectionState as LiveStatus
 
 /** Owns one chart screen's stream lifecycle. */
 internal class LiveChartSession(

@@ -33,14 +33,14 @@ import com.aistudio.dropbydrop.app.R
 import kotlinx.coroutines.delay
 import unnamed.ApiClient
 import unnamed.AppShapes
-import unnamed.ColorPalette
-import unnamed.ErrorResult
+import unnamed.RegimePalette as ColorPalette
+import unnamed.ApiResult.Error as ErrorResult
 import unnamed.LearningHolder
 import unnamed.MarketRegime
 import unnamed.NumberFormatter
 import unnamed.RegimeComponent
-import unnamed.SuccessResult
-import unnamed.TextDefaults
+import unnamed.ApiResult.Success as SuccessResult
+import unnamed.RegimeText as TextDefaults
 import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt

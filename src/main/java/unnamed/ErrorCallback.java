@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a cancelled call's error goes. */
+public interface ErrorCallback {
+    void report(Throwable error);
+}

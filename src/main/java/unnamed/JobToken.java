@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner token a held JobHandle lock is released for. */
+public interface JobToken {
+}
