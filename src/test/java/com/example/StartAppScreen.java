@@ -147,6 +147,8 @@ public class StartAppScreen {
 
     private static void collect(View view, List<SemanticsNode> out) {
         if (view instanceof ViewRootForTest) {
+            // Paused frames leave measure and layout to the caller; nodes composed since show only after it.
+            ((ViewRootForTest) view).measureAndLayoutForTest();
             collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -204,6 +206,7 @@ public class StartAppScreen {
     /** Prints the texts of the Compose screens under the view, a clickable node marked [button]. */
     static void print(View view) {
         if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
             print(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "  ");
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
