@@ -68,7 +68,7 @@ fun accrualPanelBody(
         } else {
             mode.value = PlanMode.SENDING
             scope.launch {
-                manager.requestPayout((address.value as String).trim(), NetworkType.TRC20.name, amount)
+                manager.requestPayout((address.value as String).trim(), Network.TRC20.id, amount)
                 mode.value = PlanMode.SENT
                 formOpen.value = false
                 amountInput.value = ""

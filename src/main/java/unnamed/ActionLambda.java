@@ -36,7 +36,7 @@ public final class ActionLambda extends AbstractLambda implements SuspendFunctio
 
     /** A click action over a callback and a value (the points screen: 4 redeems the typed code). */
     public ActionLambda(final int kind, final Object first, final Object second) {
-        super(2);
+        super(0);
         this.kind = kind;
         this.timeoutMs = 0L;
         this.first = first;
@@ -49,7 +49,7 @@ public final class ActionLambda extends AbstractLambda implements SuspendFunctio
      * a timeframe and closes its menu, 11 opens a payment's transaction in its chain's explorer.
      */
     public ActionLambda(final Object first, final Object second, final Object third, final int kind) {
-        super(2);
+        super(0);
         this.kind = kind;
         this.timeoutMs = 0L;
         this.first = first;

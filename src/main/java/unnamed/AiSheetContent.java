@@ -27,7 +27,7 @@ public final class AiSheetContent implements e02 {
                 AiWizardKt.i(first, second, composer, ActionIds.i(1));
                 return unit;
             default:
-                FullscreenChartSheetKt.a(first, second, composer, ActionIds.i(1));
+                FullscreenChartSheetKt.FillDialogWindow(first, second, composer.real, ActionIds.i(1));
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ import com.aistudio.dropbydrop.app.R;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The alert dialog's confirm button: enabled for a parsed price while nothing is submitting; a tap
+ * The alert dialog's confirm button: enabled while nothing is submitting; a tap
  * hands the price and the chosen direction (the popup state: above while true) to confirm.
  */
 public final class AmountConfirmLambda implements Function2<Object, Object, Object> {
@@ -27,7 +27,8 @@ public final class AmountConfirmLambda implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        boolean enabled = amount != null && !(Boolean) isSubmitting.getValue();
+        // A price that does not parse goes on as null: the repository refuses it (invalid price).
+        boolean enabled = !(Boolean) isSubmitting.getValue();
         ActionHandler onClick = new ActionHandler() {
             @Override
             public Object invoke() {

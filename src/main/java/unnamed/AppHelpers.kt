@@ -64,6 +64,8 @@ class AppHelpers(@JvmField val kind: Int) :
 		@JvmField val EMPTY = ComposerEmpty.EMPTY
 		@JvmField val K = START
 		@JvmField val D = CENTER_VERTICALLY
+		/** Alignment.Center under the name the live chart's message box reads it by. */
+		@JvmField val q = CENTER
 		@JvmField val C = TOP
 		@JvmField val CENTER_VERTICAL_BIAS = CENTER_HORIZONTALLY
 		@JvmField val START_BIAS = TOP

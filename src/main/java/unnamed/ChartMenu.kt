@@ -19,7 +19,7 @@ import org.json.JSONObject
 enum class SyncState { LOCAL, SAVING, SAVED, ERROR }
 
 /** The live chart's display options: the overlays drawn over the candles, the oscillator pane, the levels and the log scale. */
-class ChartOptions(
+open class ChartOptions(
     @JvmField val overlays: List<String> = emptyList(),
     @JvmField val oscillator: String = "volume",
     @JvmField val showLevels: Boolean = true,

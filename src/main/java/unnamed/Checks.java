@@ -14,6 +14,11 @@ public final class Checks {
         InlineClassHelperKt.throwIllegalArgumentException(message);
     }
 
+    /** A failed require(): an IllegalArgumentException with the given message. */
+    public static void fail(String message) {
+        InlineClassHelperKt.throwIllegalArgumentException(message);
+    }
+
     /** androidx.sqlite's throwSQLiteException: an SQLiteException with the error code and message. */
     public static void fail(String message, int errorCode) {
         SQLite.throwSQLiteException(errorCode, message);

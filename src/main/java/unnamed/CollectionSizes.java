@@ -77,4 +77,13 @@ public final class CollectionSizes {
             Composer composer, int changed, int changed1) {
         PortfolioBridge.portfolioAlertDialog(onDismiss, confirmButton, dismissButton, title, text, containerColor, composer.real, 0);
     }
+
+    /** collectionSizeOrDefault(10) and indices under the names the live chart calls them by. */
+    public static int d(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static kotlin.ranges.IntRange f(java.util.Collection collection) {
+        return CollectionsKt.getIndices(collection);
+    }
 }

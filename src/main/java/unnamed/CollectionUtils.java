@@ -57,4 +57,9 @@ public final class CollectionUtils {
             int mask) {
         return unnamed.CollectionsKt.joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
+
+    /** drop(n): the elements after the first n. */
+    public static List drop(int n, Iterable iterable) {
+        return CollectionsKt.drop(iterable, n);
+    }
 }

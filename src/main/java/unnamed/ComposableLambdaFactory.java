@@ -19,4 +19,8 @@ public final class ComposableLambdaFactory {
     public static ComposableFunction2 composableLambda(int key, Object body, Composer composer) {
         return new ComposableFunction2(ComposableLambdaKt.rememberComposableLambda(key, true, new ComposableAdapter(body), composer.real, 0));
     }
+
+    public static ComposableFunction2 e(int key, Object body, Composer composer) {
+        return composableLambda(key, body, composer);
+    }
 }

@@ -162,4 +162,8 @@ public final class ComposeHelpers {
     public static void applyCompositeKeyHash(int key, Composer composer, int value, NodeSetter setter) {
         applyCompositeKeyHash(key, composer, value, (ComposeNodeSetter) setter);
     }
+
+    public static String i(String prefix, float value, String suffix) {
+        return ur3.i(prefix, value, suffix);
+    }
 }

@@ -15,4 +15,7 @@ public final class ComposerEmpty extends UiToken implements UiConstants {
     public String toString() {
         return "Empty";
     }
+
+    /** The sentinel under the name the live chart reads it by. */
+    public static final ComposerEmpty a = EMPTY;
 }

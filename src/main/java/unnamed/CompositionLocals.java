@@ -22,4 +22,8 @@ public final class CompositionLocals {
     public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicyRef(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
+
+    public static BoxPolicy e(Alignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -7,8 +7,8 @@ import com.aistudio.dropbydrop.app.R;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A portfolio dialog's confirm button, picked by kind: 3 saves the holding (enabled once the symbol,
- * quantity and price are valid), 4 adds the typed symbol (enabled once it is not blank; a blank one
+ * A portfolio dialog's confirm button, picked by kind: 3 saves the holding (or flags an amount or
+ * price that does not parse), 4 adds the typed symbol (enabled once it is not blank; a blank one
  * goes to the cancel callback).
  */
 public final class ConfirmButtonLambda implements Function2<Object, Object, Object> {
@@ -31,17 +31,20 @@ public final class ConfirmButtonLambda implements Function2<Object, Object, Obje
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 3) {
-            // (quantity, price, onSave, symbol state, submitting state)
+            // (quantity, price, onSave, symbol state, invalid flag): an amount or price that does not
+            // parse raises the flag (the form shows its error) instead of saving.
             String symbol = StringTrimming.trim((String) fourth.getValue()).toString();
-            boolean submitting = (Boolean) fifth.getValue();
-            boolean enabled = first != null && second != null && !symbol.isEmpty() && !submitting;
             ActionHandler onClick = new ActionHandler() {
                 @Override
                 public Object invoke() {
+                    if (first == null || second == null) {
+                        fifth.setValue(Boolean.TRUE);
+                        return kotlin.Unit.INSTANCE;
+                    }
                     return ((SuspendFunction3) third).invoke(symbol.toUpperCase(java.util.Locale.ROOT), first, second);
                 }
             };
-            PortfolioBridge.dialogButton(StringResources.text(R.string.portfolio_save), enabled, "portfolio_holding_save", onClick,
+            PortfolioBridge.dialogButton(StringResources.text(R.string.portfolio_save), true, "portfolio_holding_save", onClick,
                     Composer.realOf(composer), 0);
         } else {
             // (scope, onConfirm, onCancel, submitting state, message state)

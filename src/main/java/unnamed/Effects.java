@@ -34,4 +34,9 @@ public final class Effects {
     public static void disposableEffect(Object key, ValueCallback effect, Composer composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, composer.real, 0);
     }
+
+    /** LaunchedEffect(key) under the name the live chart calls it by. */
+    public static void e(Composer composer, SuspendFunction2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer.real, 0);
+    }
 }

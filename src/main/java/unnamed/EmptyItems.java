@@ -10,4 +10,6 @@ public final class EmptyItems {
 
     private EmptyItems() {
     }
+
+    public static final List a = INSTANCE;
 }

@@ -11,4 +11,7 @@ public final class FontWeights extends FontWeightSpec {
     private FontWeights(int weight) {
         super(weight);
     }
+
+    /** Medium (500) under the name the live chart's title reads it by. */
+    public static final FontWeights q = MEDIUM;
 }

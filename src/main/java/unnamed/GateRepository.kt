@@ -16,6 +16,12 @@ object GateRepository {
 
     lateinit var store: PreferenceStore
 
+    /** Gives the repository its credentials store over [prefs] the first time (the wallet card's host does). */
+    @JvmStatic
+    fun useStore(prefs: android.content.SharedPreferences) {
+        if (!::store.isInitialized) store = PreferenceStore(prefs)
+    }
+
     // Getter retrieves the current state of the value.
     fun getState() = state.value
 

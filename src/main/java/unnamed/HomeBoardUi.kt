@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -409,6 +410,17 @@ fun clearLater(scope: kotlinx.coroutines.CoroutineScope, state: androidx.compose
     scope.launch {
         delay(delayMillis)
         state.value = false
+    }
+}
+
+/** The home tab: the free-month [banner], when there is one, over the home's [content] filling the rest. */
+@Composable
+fun homeColumn(banner: (@Composable () -> Unit)?, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize()) {
+        if (banner != null) {
+            Box(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) { banner() }
+        }
+        Box(Modifier.weight(1f).fillMaxWidth()) { content() }
     }
 }
 

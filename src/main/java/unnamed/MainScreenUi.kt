@@ -335,19 +335,20 @@ fun clearBotLog(scope: CoroutineScope, log: BotController, shown: MutableValue) 
 }
 
 /** The page of [hash] on [network]'s block explorer. */
-fun explorerUrl(network: NetworkType, hash: String): String = when (network) {
-    NetworkType.TRC20 -> "https://tronscan.org/#/transaction/$hash"
-    NetworkType.ERC20 -> "https://etherscan.io/tx/$hash"
-    NetworkType.BEP20 -> "https://bscscan.com/tx/$hash"
+fun explorerUrl(network: NetworkType, hash: String): String = when (network.getId()) {
+    "TRC20" -> "https://tronscan.org/#/transaction/$hash"
+    "BEP20" -> "https://bscscan.com/tx/$hash"
+    else -> "https://etherscan.io/tx/$hash"
 }
 
-/** The portfolio's amount field: decimal keyboard, one line, disabled while [enabled] is false. */
+/** The portfolio's alert price field: labelled, decimal keyboard, one line, disabled while [enabled] is false. */
 @Composable
 fun numberField(value: String, onChange: (String) -> Unit, enabled: Boolean) {
     androidx.compose.material3.OutlinedTextField(
         value = value,
         onValueChange = onChange,
         enabled = enabled,
+        label = { Text(stringResource(R.string.portfolio_alert_price)) },
         singleLine = true,
         keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Decimal),
     )

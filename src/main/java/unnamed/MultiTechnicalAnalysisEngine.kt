@@ -52,7 +52,7 @@ class MultiTechnicalAnalysisEngine {
             // Each strategy's setups are replayed over the same candles for its backtest figures.
             @Suppress("UNCHECKED_CAST")
             val backtest = AppHelpers.simulate(candles, indicators, profile, trendDirections, symbol, setups = found as List<Setup>)
-            records.add(TradeRecord(name, SetupBundle(backtest.stats, found)))
+            records.add(TradeRecord(name, SetupBundle(backtest.stats, found), backtest))
             if (name !in profile.strategies) {
                 for (signal in found) rejected.add(Totals(signal, "$name not traded in a ${regime.regime} regime"))
                 continue

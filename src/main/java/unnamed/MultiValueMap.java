@@ -13,7 +13,10 @@ public final class MultiValueMap extends MultiMapBase implements Serializable {
     public final transient BackingMap map;
 
     public MultiValueMap() {
-        BackingMap backing = new BackingMap();
+        this(new BackingMap());
+    }
+
+    private MultiValueMap(BackingMap backing) {
         super(0);
         if (!backing.isEmpty()) {
             ArgumentChecks.fail();

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * A chain a plan can be paid on in USDT: its id as the payment orders store it (NetworkType's
- * names for the chains the backend takes) and its coin's symbol, which labels its badge.
+ * A chain a plan can be paid on in USDT: its id as the payment orders store it (TRC20, ERC20,
+ * BEP20 for the chains the backend takes) and its coin's symbol, which labels its badge.
  */
-public class Network {
-    public static final Network TRC20 = new Network(NetworkType.TRC20.name(), "TRX");
-    public static final Network ERC20 = new Network(NetworkType.ERC20.name(), "ETH");
+public class Network implements NetworkType {
+    public static final Network TRC20 = new Network("TRC20", "TRX");
+    public static final Network ERC20 = new Network("ERC20", "ETH");
     /** BNB Smart Chain. */
-    public static final Network BNB = new Network(NetworkType.BEP20.name(), "BNB");
+    public static final Network BNB = new Network("BEP20", "BNB");
     /** Arbitrum. */
     public static final Network ARB = new Network("ARB", "ARB");
     /** Solana. */
@@ -27,6 +27,11 @@ public class Network {
         this.id = id;
         this.symbol = symbol;
         this.label = label;
+    }
+
+    @Override
+    public String getId() {
+        return id;
     }
 
     @Override

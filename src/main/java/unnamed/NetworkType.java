@@ -1,8 +1,9 @@
 package unnamed;
 
-/** The chains a plan can be paid on in USDT, by the code the payment orders store. */
-public enum NetworkType {
-    TRC20,
-    ERC20,
-    BEP20
+/**
+ * A chain a plan can be paid on in USDT, under the name the order's transaction row reads it by
+ * (Network, and so PaymentCurrency, carry it): its id as the payment orders store it.
+ */
+public interface NetworkType {
+    String getId();
 }

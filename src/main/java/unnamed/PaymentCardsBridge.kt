@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -17,16 +16,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.aistudio.dropbydrop.app.R
 
 /**
  * The payment composables' content as real Compose lays it out: the network list, the order card,
- * the order's transaction row, a plan card's prices and the copy button's icon. The app's own
+ * a plan card's prices and the copy button's icon. The app's own
  * Java composables (NetworkBadge, LoadingIndicator, ExpiryCountdown) are called with the app's
  * composer.
  */
@@ -78,38 +75,6 @@ fun orderCard(remainingMillis: Long?, totalMillis: Long, order: PaymentOrderEnti
         }
         if (remainingMillis != null) {
             PaymentComposables.ExpiryCountdown(remainingMillis, totalMillis, Composer.of(currentComposer), 0)
-        }
-    }
-}
-
-/**
- * The order's transaction: the network's badge, the transaction hash once there is one, an arc
- * while checking is true, and a tap that opens the explorer page when the order has one.
- */
-@Composable
-fun orderTransactionRow(order: PaymentOrderEntity, checking: Boolean, onOpen: () -> Unit, network: Network) {
-    val url = order.explorerUrl
-    Row(
-        Modifier.fillMaxWidth().then(if (url != null) Modifier.clickable(onClick = onOpen) else Modifier).testTag("upgrade_tx")
-            .padding(horizontal = 12.dp, vertical = 6.dp),
-        horizontalArrangement = Arrangement.spacedBy(10.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        PaymentComposables.NetworkBadge(network, Composer.of(currentComposer), 0)
-        Column(Modifier.weight(1f)) {
-            Text(stringResource(R.string.payments_tx), color = color(ColorPalette.textSecondary()), style = TextStyles.caption.real)
-            Text(
-                order.txHash ?: "—",
-                color = color(ColorPalette.textPrimary()),
-                fontFamily = FontFamily.Monospace,
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
-                style = TextStyles.body.real,
-            )
-        }
-        if (checking) {
-            // A still arc, not the animated spinner: an endless animation keeps the host's looper busy.
-            CircularProgressIndicator({ 0.75f }, Modifier.size(16.dp).testTag("upgrade_checking"), color = color(ColorPalette.primary()), strokeWidth = 2.dp)
         }
     }
 }

@@ -180,7 +180,7 @@ public abstract class PaymentComposables {
             modifier2 = modifier;
         } else {
             Network network = NetworkDefs.fromId(paymentOrderEntity.network);
-            ComposableLambda content = ComposableLambdas.composableLambda(-1042007685, new PaymentActionLambda(paymentOrderEntity, z, task, network, 2), composer);
+            ComposableLambda content = ComposableLambdas.composableLambda(-1042007685, new ComposeScreenLambda2(paymentOrderEntity, z, task, network, 2), composer);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             SettingComponents.showHighlightSurface(empty, content, composer, 54, 0);
             modifier2 = empty;

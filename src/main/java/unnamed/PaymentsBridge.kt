@@ -34,6 +34,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Sensors
 import androidx.compose.material.icons.filled.Timeline
@@ -106,7 +107,7 @@ fun qrCode(content: String?, size: Float, modifier: Modifier) {
     val matrix = remember(content) {
         content?.takeIf { it.isNotEmpty() }?.let { runCatching { QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, 0, 0) }.getOrNull() }
     }
-    Canvas(modifier.size(size.dp).background(Color.White)) {
+    Canvas(modifier.size(size.dp).background(Color.White).testTag("upgrade_qr")) {
         val m = matrix ?: return@Canvas
         val cell = this.size.width / m.width
         for (y in 0 until m.height) for (x in 0 until m.width) {

@@ -156,8 +156,8 @@ public final class PointsScreen implements ComposableFunction3 {
                         reasonText = StringHelpers.groupString(composer, -408716201, R.string.points_reason_invite, composer, false);
                     } else if (ordinal == 2) {
                         composer.startReplaceGroup(214774431);
-                        // the spent item's name follows the '@' in the reference
-                        String itemName = StringChecks.substringAfter(entry.reference, '@');
+                        // the spent item's name comes before the '@' in the reference ("DISCOUNT_10@atMs")
+                        String itemName = StringChecks.substringBefore(entry.reference, '@');
                         // Item is matched by constant name; an unknown name leaves it null.
                         RewardOption item = null;
                         Iterator items = RewardOption.getEntries().iterator();

@@ -110,6 +110,13 @@ class SaveHoldingLambda(
     }
 }
 
+/** The coin dialogs' picks: the assets the price chain lists (BTC, ETH ...), as quick picks (kind 0) or holding chips (kind 1). */
+suspend fun loadPicks(kind: Int, state: MutableState<Any?>) {
+    val rows = withContext(Dispatchers.IO) { runCatching { PriceProviderChain.fetchTickers().data }.getOrNull() } ?: return
+    val assets = rows.map { it.symbol.substringBefore('/').uppercase() }.distinct()
+    state.value = assets.map { if (kind == 0) QuickPick(it) else HoldingOption(it) }
+}
+
 /**
  * Loads the portfolio's rows, then the quotes of every tracked symbol from the public price chain
  * (last price and the price a day before, from the 24h change) every [REFRESH_MS] while shown.

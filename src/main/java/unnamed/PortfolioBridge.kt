@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.sp
 import com.aistudio.dropbydrop.app.R
 import java.text.DateFormat
 import java.util.Date
+import kotlinx.coroutines.launch
 
 /** An app composable lambda as a dialog slot (null leaves the slot out). */
 private fun slot(lambda: Any?): (@Composable () -> Unit)? =
@@ -126,6 +127,37 @@ fun portfolioRow(title: String, detail: String, detailColor: Long, tag: String, 
             }
         }
     }
+}
+
+/**
+ * The exchange wallet under the holdings: WalletContent's Gate.io card over GateRepository's state
+ * (connect with an API key and secret, refresh, disconnect), then BalanceScreens' card of the
+ * account's balances, drawn once connected.
+ */
+@Composable
+fun walletSection() {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    GateRepository.useStore(context.getSharedPreferences("exchange_creds", android.content.Context.MODE_PRIVATE))
+    val connecting = androidx.compose.runtime.remember { Result2.stateOf(false, ResultType.DEFAULT) as MutableValue }
+    val key = androidx.compose.runtime.remember { Result2.stateOf("", ResultType.DEFAULT) as MutableValue }
+    val secret = androidx.compose.runtime.remember { Result2.stateOf("", ResultType.DEFAULT) as MutableValue }
+    val hidden = androidx.compose.runtime.remember { Result2.stateOf(true, ResultType.DEFAULT) as MutableValue }
+    val state = GateRepository.state.value
+    val refresh = object : ActionHandler {
+        override fun invoke(): Any {
+            scope.launch { GateRepository.refresh(state.name) }
+            return Unit
+        }
+    }
+    val connect = object : SuspendFunction2 {
+        override fun invoke(typedKey: Any?, typedSecret: Any?): Any {
+            scope.launch { if (GateRepository.connect(state.name, typedKey as String, typedSecret as String).isSuccess) connecting.value = false }
+            return Unit
+        }
+    }
+    WalletContent(state, refresh, StartupTask(9), connecting, key, secret, hidden, connect).render(Composer.of(currentComposer), 0)
+    BalanceScreens.renderBalanceSummary(true, emptyMap<String, Double>(), Composer.of(currentComposer), 0)
 }
 
 /** Adds a row item to a LazyListScope (for the list's content). */

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The portfolio list's content: the add error, then on the alerts tab each watched symbol with its
- * quote and its price alerts, on the holdings tab each holding with its value and profit; each row
- * carries its actions (add an alert, remove, edit, delete).
+ * quote and its price alerts, on the holdings tab each holding with its value and profit, then the
+ * exchange wallet; each row carries its actions (add an alert, remove, edit, delete).
  */
 class PortfolioListLambda(
     @JvmField val addError: MutableState<Any?>,
@@ -116,6 +116,7 @@ class PortfolioListLambda(
                     }
                 }
             }
+            list.item("wallet") { walletSection() }
         }
         return Unit
     }

@@ -157,7 +157,7 @@ public abstract class PortfolioUi {
             // both read one value.
             ComposableLambdaImpl confirmButton = ComposableLambdaFactory.create(-1063081625, new ConfirmButtonLambda(coroutineScope2, onConfirm, onCancel, isSubmitting$delegate, message$delegate, 4), $composer);
             ComposableLambdaImpl dismissButton = ComposableLambdaFactory.create(-2011133591, new DismissButtonLambda(3, onDismiss), $composer);
-            ComposableLambdaImpl bodyContent = ComposableLambdaFactory.create(861755756, new MessageContentLambda(message$delegate, error$delegate, 1), $composer);
+            ComposableLambdaImpl bodyContent = ComposableLambdaFactory.create(861755756, new ScreenContent((lh3) message$delegate, (lh3) error$delegate, 1), $composer);
             // The fifth argument is the fixed ColumnPolicies.dialogIcon instead of a header lambda
             // built here.
             CollectionSizes.alertDialog(onDismiss, confirmButton, null, dismissButton, ColumnPolicies.dialogIcon, bodyContent, null, j, 0L, 0L, 0L, null, $composer, 1772598, 16020);

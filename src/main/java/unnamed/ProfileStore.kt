@@ -12,6 +12,8 @@ object ProfileStore {
     @JvmField val email: MutableState<String?> = mutableStateOf(null)
     @JvmField val hasPhoto: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val photoUploadFailed: MutableState<Boolean> = mutableStateOf(false)
+    /** The stored photo's local copy (a file path the avatar loads), once read. */
+    @JvmField val photo: MutableState<String?> = mutableStateOf(null)
 
     @JvmStatic fun currentName(): String? = name.value
 

@@ -54,7 +54,7 @@ public abstract class RangeUtils {
         } else {
             int first = $this$step.first;
             int last = $this$step.last;
-            if ($this$step.step <= 0) {
+            if ($this$step.getStep() <= 0) {
                 step = -step;
             }
 
@@ -69,7 +69,7 @@ public abstract class RangeUtils {
     static {
         ComposableBody smallBody = new ComposableBody(16);
         CACHE_SMALL = new ComposableFunction2(-277886896, smallBody, false);
-        ComposableContent largeBody = new ComposableContent(12);
+        ComposableContent largeBody = new ComposableBody(12);
         CACHE_LARGE = new ComposableFunction2(643624558, largeBody, false);
     }
 }

@@ -72,7 +72,7 @@ implements
         UiComposer composer = (UiComposer)p1;
         int i = ((Integer)p2).intValue();
         UnitValue unit = UnitValue.INSTANCE;
-        HomeFreeMonthUi.render(ChangedFlags.update(1), textColor, composer, (ActionHandler)captured, available);
+        HomeFreeMonthUi.freeMonthBanner(ChangedFlags.update(1), textColor, composer, (ActionHandler)captured, available);
         return unit;
       }
       

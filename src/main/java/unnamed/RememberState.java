@@ -73,4 +73,9 @@ public final class RememberState implements ObservableState, ToggleState {
     public Function1<Object, kotlin.Unit> component2() {
         return real.component2();
     }
+
+    /** mutableStateOf(value, policy) under the name the live chart calls it by. */
+    public static RememberState e(Object value, ResultType policy) {
+        return create(value, policy);
+    }
 }

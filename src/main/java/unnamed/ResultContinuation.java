@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Resumption point for ChainedFlow.collect, with the held state stored alongside. Also the
- * portfolio dialogs' opening effect (a LaunchedEffect block, built with the dialog's error state
- * and a kind): it clears the error state's "nothing yet" marker, so the dialog opens with no error.
+ * portfolio dialogs' opening effect (a LaunchedEffect block, built with the dialog's picks state
+ * and a kind): it fills the state with the coins the price chain lists, as quick picks (kind 0,
+ * the coin dialog) or holding chips (kind 1, the holding form).
  */
 public final class ResultContinuation extends Continuation2 implements SuspendFunction2 {
     public HolderState holderState;
@@ -26,10 +27,17 @@ public final class ResultContinuation extends Continuation2 implements SuspendFu
         this.kind = kind;
     }
 
-    /** The dialog's opening effect (scope, continuation): completes at once. */
+    /** The dialog's opening effect (scope, continuation): loads the picks once; resumed, it is done. */
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        errorState.setValue(null);
+        if (label == 0) {
+            label = 1;
+            Object loaded = PortfolioActionsKt.loadPicks(kind, errorState, (kotlin.coroutines.Continuation) continuation);
+            if (loaded == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return loaded;
+            }
+        }
         return kotlin.Unit.INSTANCE;
     }
 

@@ -29,4 +29,7 @@ public final class ResultType implements EqualityPolicy, StatePolicy {
     }
     /** The same policy under the name the settings switches remember their state with. */
     public static final ResultType POLICY = DEFAULT;
+
+    /** The structural policy under the name the live chart reads it by. */
+    public static final ResultType T = DEFAULT;
 }

@@ -14,4 +14,10 @@ public final class RowWeights implements RowScopeRef, RowScopeImpl, yp4, RowColu
     public ComposeRef weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
         return ModifierRef.of(RowScopeInstance.INSTANCE.weight(ModifierRef.toReal(modifier), weight, fill));
     }
+
+    /** The same weight under yp4's name. */
+    @Override
+    public yd3 a(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
+        return weight(modifier, weight, fill);
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
+
 public final class RunContinuation extends Continuation2 {
 
     public Worker savedWorker;
-    public TaskHandle savedHandle;
+    public ListenableWorker savedHandle;
     public Object savedValue;
     public Object result;
     public int label;

@@ -512,7 +512,7 @@ public final class ScreenContentLambda implements f02 {
                     SettingComponents.SettingRow(t27.f(R.string.profile_photo, composer), null,
                             f97.e(1616088065, new ProfilePhotoLambda(photo, 9, (byte) 0), composer), null, null, 0L,
                             0L, false, false, false, "profile_photo_row", null, null,
-                            f97.e(-767406423, new ComposeScreenLambda(onPickPhoto, photo, context, 13), composer),
+                            f97.e(-767406423, new ComposeScreenLambda((ActionHandler) onPickPhoto, photo, context, 13), composer),
                             composer, 100663680, 3078, 6906);
                     // The error caption is shown only while the upload-failed flag is true.
                     // Otherwise Y is called with a different constant and nothing is drawn.

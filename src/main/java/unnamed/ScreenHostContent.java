@@ -2,9 +2,6 @@ package unnamed;
 
 import com.aistudio.dropbydrop.app.R;
 import com.example.ui.main.ai.AiScreenKt;
-import com.example.ui.main.ai.AnalysisSession;
-import com.example.ui.main.ai.AnalysisSessionStore;
-import com.example.ui.main.ai.RefreshBoardAction;
 
 import java.util.Arrays;
 import java.util.List;
@@ -53,11 +50,23 @@ public final class ScreenHostContent implements Function4<Object, Object, Object
                 return Unit.INSTANCE;
             };
             if (target == ScreenTarget.UPGRADE) {
-                PaymentsScreenKt.upgradeScreen(back::invoke, composer, 0);
+                // The plans (PaymentsScreenKt.upgradeScreen), and from them the points and invites.
+                PointsHostKt.plansOverlay(back, composer.real, 0);
             } else if (target != ScreenTarget.NONE) {
                 String title = t27.f(target == ScreenTarget.PROFILE ? R.string.nav_profile : R.string.nav_settings, composer);
-                MainScreenUi.overlayFrame(title, back, slot(f97.e(415690497, (Function2<Object, Object, Object>) (c2, f2) -> Unit.INSTANCE, composer)),
-                        composer.real, 0);
+                // Profile (its Settings row switches to the settings overlay) or Settings.
+                Function0<Unit> toSettings = () -> {
+                    firstState.setValue(ScreenTarget.SETTINGS);
+                    return Unit.INSTANCE;
+                };
+                MainScreenUi.overlayFrame(title, back, slot(f97.e(415690497, (Function2<Object, Object, Object>) (c2, f2) -> {
+                    if (target == ScreenTarget.PROFILE) {
+                        AccountScreens.profileScreen(toSettings, Composer.realOf(c2), 0);
+                    } else {
+                        AccountScreens.settingsScreen(Composer.realOf(c2), 0);
+                    }
+                    return Unit.INSTANCE;
+                }, composer)), composer.real, 0);
             }
         }
         return Unit.INSTANCE;
@@ -71,6 +80,17 @@ public final class ScreenHostContent implements Function4<Object, Object, Object
         };
     }
 
+    /** A handler that sets the state to the value (shows a tab, opens an overlay). */
+    private static ActionHandler set(lh3 state, Object value) {
+        return new ActionHandler() {
+            @Override
+            public Object run() {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Function2 slot(ComposableFunction2 lambda) {
         return (Function2) lambda.real;
@@ -80,28 +100,32 @@ public final class ScreenHostContent implements Function4<Object, Object, Object
     private Object tab(Screen screen, vm0 composer) {
         switch (screen) {
             case HOME: {
-                // The market board: its rows, filter and refresh; the first pass loads it.
-                AnalysisSession session = AnalysisSessionStore.INSTANCE.session();
-                Object refresh = composer.rememberedValue();
-                if (refresh == ComposerEmpty.EMPTY) {
-                    refresh = new RefreshBoardAction(ComposeRememberHelpers.createScope(composer), session, new BoardRefreshLock());
-                    composer.updateRememberedValue(refresh);
-                }
-                ActionHandler onRefresh = (ActionHandler) refresh;
-                ComposeRememberHelpers.rememberScopedOne(composer, new SuspendFunction2() {
+                // The free-month banner (once the trial ledger is loaded; a tap opens the plans) over
+                // the home, HomeFreeMonthUi.balanceSummary: the balance summary, the dashboard and the
+                // market board with its search; the signals' "see all" shows the AI tab, a coin
+                // sheet's trade the desk at its pair and timeframe.
+                RememberState ledger = RememberState.collectAsState(DeviceLedger.INSTANCE.getUsage(), composer);
+                ActionHandler upgrade = set(secondState, ScreenTarget.UPGRADE);
+                Function2 banner = slot(f97.e(-1152377279, new ComposeScreenLambda(upgrade, ledger, TimeTicker.currentTime(6, 0, composer), 3), composer));
+                RangeConsumer trade = new RangeConsumer() {
                     @Override
-                    public Object invoke(Object coroutineScope, Object continuation) {
-                        if (session.getBoard().isEmpty()) {
-                            onRefresh.run();
-                        }
+                    public Object invoke(Object symbol, Object timeframe) {
+                        DeskSelection.symbol = (String) symbol;
+                        DeskSelection.interval = (String) timeframe;
+                        firstState.setValue(Screen.DESK);
                         return Unit.INSTANCE;
                     }
-                }, Unit.INSTANCE);
-                new ComposeScreenLambda(onRefresh, session, session.getBoard(), 0).invoke(composer, 0);
+                };
+                HomeBoardUi.homeColumn(((LedgerState) ledger.getValue()).getLoaded() ? banner : null,
+                        slot(f97.e(-1636352680, new ComposeScreenLambda(upgrade, set(firstState, Screen.AI), trade, 4), composer)), composer.real, 0);
                 break;
             }
             case AI:
-                AiScreenKt.AiScreen(open(ScreenTarget.SETTINGS), open(ScreenTarget.UPGRADE), composer.real, 0);
+                // A tracked signal leads to the desk; a run the allowance or the trial refuses, to the plans.
+                AiScreenKt.AiScreen(() -> {
+                    firstState.setValue(Screen.DESK);
+                    return Unit.INSTANCE;
+                }, open(ScreenTarget.UPGRADE), composer.real, 0);
                 break;
             case DESK:
                 TradingPanelKt.tradingDesk(null, composer, 0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeMap;
+
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -40,7 +44,7 @@ public final class SocketCallbacks extends WebSocketListener {
         if (!current(webSocket)) return;
         client.lastEventAt = System.currentTimeMillis();
         TickerResult result = TickerParser.parseTicker(text);
-        if (!result.candles.isEmpty()) client.listener.onCandles(result.candles);
+        if (!result.candles.isEmpty()) client.listener.onCandles(merged(client, result.candles));
         if (result.prices != null) {
             Double price = result.prices.last != null ? result.prices.last : result.prices.mid;
             if (price != null) {
@@ -62,5 +66,15 @@ public final class SocketCallbacks extends WebSocketListener {
         synchronized (client) {
             if (current(webSocket)) KlineStreamClient.scheduleReconnect(client, "closed " + code + " " + reason);
         }
+    }
+
+    /** The client's bars with [bars] put in by open time (the open bar replaced, a new one added), kept as its bars. */
+    static List merged(KlineStreamClient client, List<Candle> bars) {
+        TreeMap<Long, Candle> byTime = new TreeMap<>();
+        for (Object bar : client.streamPaths) byTime.put(((Candle) bar).time, (Candle) bar);
+        for (Candle bar : bars) byTime.put(bar.time, bar);
+        List all = new ArrayList<>(byTime.values());
+        client.streamPaths = all;
+        return all;
     }
 }

@@ -6,4 +6,10 @@ import androidx.compose.runtime.MutableState;
 public interface StateHolder extends MutableState<Object> {
     /** A holder with no value yet: the default StartupTask's case 13 gives. */
     StateHolder INSTANCE = RememberState.create(null, ResultType.DEFAULT);
+
+    /** A chart holder's settings and drawings (its value), or the default settings while it holds none. */
+    default ChartSettings getSettings() {
+        Object value = getValue();
+        return value instanceof ChartSettings ? (ChartSettings) value : new ChartSettings();
+    }
 }

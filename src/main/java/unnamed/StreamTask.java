@@ -25,7 +25,7 @@ public final class StreamTask implements Runnable {
         if (client.stopped) return;
         try {
             CandleResult result = PriceProviderChain.fetchCandles(2, 1, client.symbol, client.interval);
-            client.listener.onCandles(result.candles);
+            client.listener.onCandles(SocketCallbacks.merged(client, result.candles));
             if (!result.candles.isEmpty()) {
                 double price = result.candles.get(result.candles.size() - 1).close;
                 client.lastPrice = price;

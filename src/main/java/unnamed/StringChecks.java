@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's String.isBlank and substringAfter under the name the points screen uses. */
+/** Kotlin's String.isBlank and substringBefore under the name the points screen uses. */
 public final class StringChecks {
     private StringChecks() {
     }
@@ -11,8 +11,8 @@ public final class StringChecks {
         return StringsKt.isBlank(text);
     }
 
-    /** The part of text after the first delimiter (all of it when there is none). */
-    public static String substringAfter(String text, char delimiter) {
-        return StringsKt.substringAfter(text, delimiter, text);
+    /** The part of text before the first delimiter (all of it when there is none). */
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
     }
 }

@@ -76,4 +76,8 @@ public final class StringResources {
     public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
         return formatResource(id, args, composer);
     }
+
+    public static String g(int id, Object[] args, Composer composer) {
+        return formatResource(id, args, composer);
+    }
 }

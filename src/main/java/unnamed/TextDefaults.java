@@ -54,4 +54,8 @@ public final class TextDefaults {
     public static final TypeStyle secondaryText = captionStyle;
     /** Small labels (the invite and payment cards'). */
     public static final TypeStyle label = labelStyle;
+
+    /** Body medium and label small under the names the live chart reads them by. */
+    public static final TypeStyle j = bodyStyle;
+    public static final TypeStyle l = new TypeStyle(ComposeBridge.typeScale(9));
 }

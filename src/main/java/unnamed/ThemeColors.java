@@ -42,4 +42,13 @@ public final class ThemeColors extends FontWeightSpec {
     }
     /** The weight of an emphasized label. */
     public static final ThemeColors EMPHASIS = SEMI_BOLD;
+
+    /** The theme's main and muted text colours under the names the live chart reads them by. */
+    public static long textPrimary() {
+        return TimeUtils.primaryText();
+    }
+
+    public static long textSecondary() {
+        return TimeUtils.mutedText();
+    }
 }

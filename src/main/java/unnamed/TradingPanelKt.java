@@ -2622,7 +2622,8 @@ public abstract class TradingPanelKt {
                 return;
             }
             TextFields.basicTextField(value, onValueChange,
-                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false,
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)
+                            .then(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "field_" + label)), false,
                     inputStyle, null, null, true, 0, 0, null, null, null, null, null, composer,
                     dirtyAll >> 3 & 0xe | 0x6000030, 0, 65240);
             if (suffixText == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.constraints.WorkConstraintsTracker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 /**
@@ -11,7 +12,7 @@ public final class WorkerContinuation extends Continuation2 {
     public int label;
     public Object result;
     public final ConstraintTrackingWorker worker;
-    public TrackerGroup trackers;
+    public WorkConstraintsTracker trackers;
 
     public WorkerContinuation(ConstraintTrackingWorker constraintTrackingWorker, Continuation2 continuation2) {
         super(continuation2);
@@ -23,6 +24,6 @@ public final class WorkerContinuation extends Continuation2 {
         this.result = obj;
         // The sign bit of label marks a resumed call for the saved-label dispatch.
         this.label |= Integer.MIN_VALUE;
-        return ConstraintTrackingWorker.e(this.worker, this);
+        return this.worker.doWork(this);
     }
 }

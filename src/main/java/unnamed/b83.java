@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+
 // Entry view onto one slot of the backing map; fails once the map has been modified
-public final class b83 implements Map.Entry, kq2 {
+public final class b83 implements Map.Entry, KMutableMap.Entry {
     public final d83 a;
     public final int b;
     public final int c;

@@ -11,7 +11,8 @@ import java.lang.reflect.Method;
 
 /**
  * Robolectric starting the app as a device does: the manifest's content providers (androidx
- * startup's, which initializes WorkManager) are installed before Application.onCreate.
+ * startup's, which initializes WorkManager) are installed before Application.onCreate; the device's
+ * key store is the stand-in's (stubs.DeviceKeyStore).
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -22,6 +23,8 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         TestEnvironment environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        // The device's key store, which the host lacks (the app's secure storage keys its values there).
+        stubs.DeviceKeyStore.install();
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

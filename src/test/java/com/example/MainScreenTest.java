@@ -6,6 +6,7 @@ import static com.example.ComposeScreens.root;
 import static com.example.ComposeScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -21,35 +23,46 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Continue on the splash leads to the main screen: the home's market board with the stand-in's
- * pairs and prices, and the main navigation, whose Portfolio tab replaces the board.
+ * Continue on the splash leads to the main screen: the home's free-month banner, balance summary
+ * and market board with the stand-in's pairs and prices, whose search narrows the rows, and the
+ * main navigation, whose Portfolio tab replaces the home.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class MainScreenTest {
     @Rule
     public MarketStandIn market = new MarketStandIn();
 
     @Test
     @SuppressWarnings("unchecked")
-    public void continueLeadsToTheBoardAndTheTabs() throws Exception {
+    public void continueLeadsToTheHomeAndTheTabs() throws Exception {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Activity activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName("com.example.MainActivity")).setup().get();
         advance(4000);
         ComposeScreens.click(find(root(activity), "proceed_next_step_button"));
         long end = System.currentTimeMillis() + 20000;
-        while (!texts(root(activity)).contains("BTC/USDT") && System.currentTimeMillis() < end) {
+        while ((!texts(root(activity)).contains("ETH") || find(root(activity), "home_free_month_banner") == null) && System.currentTimeMillis() < end) {
             Thread.sleep(50);
             advance(100);
         }
         List<String> home = texts(root(activity));
-        assertTrue(home.toString(), home.containsAll(List.of("BTC/USDT", "ETH/USDT", "Home", "AI", "Desk", "Portfolio")));
-        String btc = home.get(home.indexOf("BTC/USDT") + 1);
-        assertTrue(btc, Double.parseDouble(btc) > 1000);
+        assertNotNull(home.toString(), find(root(activity), "home_free_month_banner"));
+        assertTrue(home.toString(), home.containsAll(List.of("Paper balance", "ETH", "LTC", "Home", "AI", "Desk", "Portfolio")));
+        String eth = home.get(home.indexOf("ETH") + 2);
+        assertTrue(eth, Double.parseDouble(eth) > 100);
+
+        assertEquals("typed \"ETH\" into Search pairs", StartAppScreen.tap("Search pairs=ETH"));
+        advance(500);
+        List<String> found = texts(root(activity));
+        assertTrue(found.toString(), found.contains("ETH") && !found.contains("LTC"));
+        StartAppScreen.tap("Search pairs=");
+        advance(500);
+        assertTrue(texts(root(activity)).containsAll(List.of("ETH", "LTC")));
 
         assertEquals("clicked", StartAppScreen.tap("Portfolio"));
         advance(2000);
-        assertFalse(texts(root(activity)).toString(), texts(root(activity)).contains("BTC/USDT"));
+        assertFalse(texts(root(activity)).toString(), texts(root(activity)).contains("Paper balance"));
     }
 }

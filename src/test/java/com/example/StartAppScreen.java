@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,6 +37,8 @@ import static org.junit.Assert.fail;
 /** Run by {@link StartApp}: the app as a user starts it, and what its screen shows. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A phone-sized screen (Robolectric's default is 320x470 dp), so that it shows what a phone shows: the home's board rows.
+@Config(qualifiers = "w411dp-h891dp")
 public class StartAppScreen {
     @Test
     @SuppressWarnings("unchecked")
@@ -70,8 +73,11 @@ public class StartAppScreen {
                 continue;
             }
             System.out.println("Step \"" + step + "\": " + tap(step));
+            // Real time passes too (2 s a step), so that what the step started off the main
+            // thread (a backend call) can answer.
             for (int t = 0; t < 3000; t += 16) {
                 ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(10);
             }
             System.out.println("The screen shows:");
             for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {

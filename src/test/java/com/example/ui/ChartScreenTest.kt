@@ -39,9 +39,9 @@ import java.time.Duration
 import unnamed.StateHolder
 
 /**
- * The live chart in MainActivity on the market stand-in: candles from its bars, the live status,
- * the visible price range moved by a drag and a pinch, a drawing tool chosen and chosen again, the status leaving "Live" when
- * the stand-in stops, and the fullscreen content closed by its close button.
+ * The fullscreen chart content in MainActivity on the market stand-in: candles from its bars, the
+ * live status, the visible price range moved by a pinch, a drawing tool chosen and chosen again, the
+ * status leaving "Live" when the stand-in stops, and the content closed by its close button.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,13 +79,10 @@ class ChartScreenTest {
         val axis = axisRange()
         val bounds = chartBounds()
         val midY = (bounds.top + bounds.bottom) / 2
-        // A drag to the right shows older candles; a pinch outwards shows fewer of them.
-        gesture(listOf(bounds.left + 100f to midY), listOf(bounds.left + 500f to midY))
-        val panned = axisRange()
-        assertTrue("$axis -> $panned", panned != axis)
+        // A pinch outwards shows fewer candles (LiveChartTest drags the desk's chart).
         val cx = (bounds.left + bounds.right) / 3
         gesture(listOf(cx - 40f to midY, cx + 40f to midY), listOf(cx - 300f to midY, cx + 300f to midY))
-        assertTrue("$panned -> " + axisRange(), axisRange() != panned)
+        assertTrue("$axis -> " + axisRange(), axisRange() != axis)
         click("chart_tool_trend")
         assertTrue(texts().any { it.startsWith("Tap the chart to place: Trend line") })
         click("chart_tool_trend")

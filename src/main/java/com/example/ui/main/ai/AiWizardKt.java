@@ -22,4 +22,9 @@ public final class AiWizardKt {
     public static void TimeframeStep(AnalysisSession session, unnamed.LayoutScope scope, unnamed.ActionHandler onNext, unnamed.vm0 composer, int changed) {
         AiWizardScreen.TimeframeStepPanel(session, composer.real, 0);
     }
+
+    /** The wizard's step indicator (step of count), as its restart lambda (AiSheetContent) runs it again. */
+    public static void i(int step, int count, Composer composer, int changed) {
+        AiWizardScreen.StepIndicator(step, count, composer.real, 0);
+    }
 }

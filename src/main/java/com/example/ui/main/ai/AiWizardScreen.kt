@@ -21,6 +21,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -29,8 +30,22 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.aistudio.dropbydrop.app.R
 import java.util.Locale
+import kotlin.math.abs
 import kotlinx.coroutines.launch
 import unnamed.AccessStatus
+import unnamed.ActionHandler
+import unnamed.ActiveStrategy
+import unnamed.AiWizardLambda
+import unnamed.AnalysisSummary
+import unnamed.AppColors
+import unnamed.ComposableFunction2
+import unnamed.HalfStats
+import unnamed.RegimeCard
+import unnamed.SignalKind
+import unnamed.SimulatedTrade
+import unnamed.StrategyItem
+import unnamed.StrategyNames
+import unnamed.TradePlanPanel
 import unnamed.AccountSession
 import unnamed.AnalysisRepository
 import unnamed.AppSettings
@@ -87,6 +102,7 @@ internal fun AiWizard(
             },
             color = MutedText, style = BodySmallStyle,
         )
+        StepIndicator(session.step, AnalysisWizard.STEP_COUNT)
         if (session.step > AnalysisWizard.STEP_SYMBOL) {
             TextButton(onClick = {
                 session.step = if (session.step == AnalysisWizard.STEP_REPORT) AnalysisWizard.STEP_RUN else session.step - 1
@@ -112,10 +128,16 @@ internal fun AiWizard(
             }
             AnalysisWizard.STEP_TIMEFRAME -> TimeframeStep(session)
             AnalysisWizard.STEP_RUN -> RunStep(session, onAnalyze)
-            else -> ReportStep(session, hasOpenTrade, onTakeTrade, onRunLearning, onResetLearning, onReplay)
+            else -> ReportStep(session, hasOpenTrade, onTakeTrade, onSystem, onRunLearning, onResetLearning, onReplay)
         }
         session.errorText?.let { Text(it, color = MutedText, style = BodySmallStyle) }
     }
+}
+
+/** Which of the wizard's [count] steps is shown ([step] counts from 0). */
+@Composable
+internal fun StepIndicator(step: Int, count: Int) {
+    Text(stringResource(R.string.ai_step_of, step + 1, count), color = MutedText, style = BodySmallStyle)
 }
 
 /** The wizard's timeframe step as AiWizardKt.TimeframeStep composes it. */
@@ -165,6 +187,7 @@ private fun ReportStep(
     session: AnalysisSession,
     hasOpenTrade: Boolean,
     onTakeTrade: () -> Unit,
+    onSystem: () -> Unit,
     onRunLearning: () -> Unit,
     onResetLearning: () -> Unit,
     onReplay: suspend () -> ReplayReport?,
@@ -172,14 +195,24 @@ private fun ReportStep(
     val mta = session.mtaResult
     session.servedBy?.let { Text(stringResource(R.string.ai_served_by, it), color = MutedText, style = BodySmallStyle) }
     if (mta != null) {
-        RegimeReport(mta)
+        // The regime card: the run's regime, its confidence gauge, indicators and the policy it sets.
+        val regime = mta.regime.regime
+        BodyCard(RegimeCard(mta.regime, mta.profile, mta.rejected.isNotEmpty(), regimeTitle(regime), regimeColor(regime)))
         PlanReport(mta)
         SetupsReport(mta)
-        BacktestReport(mta)
-        when {
-            session.trackNotice != null -> Text(session.trackNotice!!, color = ProfitGreen, style = LabelStyle)
-            mta.plan != null && !hasOpenTrade ->
-                Button(onClick = onTakeTrade, modifier = Modifier.testTag("ai_track")) { Text(stringResource(R.string.ai_track_signal)) }
+        AiReportCardsKt.ReportCard(
+            strategyItems(mta, session.learnedPolicy), mta.signals.sumOf { it.extras?.entries?.size ?: 0 },
+            unnamed.Composer.of(currentComposer), 0,
+        )
+        // Each strategy's backtest over the run's candles: its trades, none, or only refusals.
+        mta.signals.forEach { record ->
+            record.backtest?.let {
+                BodyCard(BacktestCardContent(it, record.extras?.entries?.size ?: 0), StrategyNames.title(record.symbol, unnamed.Composer.of(currentComposer)))
+            }
+        }
+        // The signal prompt: track the plan (then the desk), not now, or what was chosen.
+        if (mta.plan != null && (!hasOpenTrade || session.signalPrompt != SignalPrompt.PENDING)) {
+            BodyCard(AiWizardLambda(session.signalPrompt, action(onSystem), action(onTakeTrade), session, 0))
         }
     }
     LearningCard(
@@ -192,9 +225,98 @@ private fun ReportStep(
         onResetLearning,
         onReplay,
     )
+    // The backend's daily market reading, shown once it answers.
+    MarketRegimeCard()
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedButton(onClick = onRunLearning) { Text(stringResource(R.string.ai_run_learning)) }
         OutlinedButton(onClick = { session.reset() }) { Text(stringResource(R.string.ai_new_analysis)) }
+    }
+}
+
+/** A report card's body (one of the first commit's card lambdas over the app's composer) on the card surface. */
+@Composable
+private fun BodyCard(body: Any, label: String? = null) {
+    val content = ComposableFunction2(body.javaClass.name.hashCode(), body, true)
+    Surface(shape = CardShape, color = CardBackground, modifier = Modifier.fillMaxWidth()) {
+        Column {
+            label?.let { Text(it, Modifier.padding(start = 16.dp, top = 12.dp), color = MutedText, style = LabelStyle) }
+            content.real.invoke(currentComposer, 0)
+        }
+    }
+}
+
+/** A click action as the card lambdas take it. */
+private fun action(block: () -> Unit): ActionHandler = object : ActionHandler {
+    override fun run(): Any {
+        block()
+        return Unit
+    }
+}
+
+/** The regime's name as the card shows it: "trending_bull" as "Trending bull". */
+private fun regimeTitle(regime: String): String = regime.replace('_', ' ').replaceFirstChar { it.uppercase() }
+
+/** The regime's colour: green for a bull trend, red for a bear trend, the accent otherwise. */
+private fun regimeColor(regime: String): Long = when (regime) {
+    "trending_bull" -> AppColors.positive()
+    "trending_bear" -> AppColors.negative()
+    else -> AppColors.accent()
+}
+
+/**
+ * The strategies card's lines: each strategy's backtest bundle, the minimum score it is traded at
+ * where the regime trades it (lowered or raised by its learned spread), and the average result of
+ * the first and the second half of its backtest trades.
+ */
+private fun strategyItems(mta: MtaResult, policy: AnalysisSummary): List<StrategyItem> = mta.signals.map { record ->
+    val trades = record.backtest?.trades.orEmpty()
+    val first = trades.take(trades.size / 2)
+    val second = trades.drop(trades.size / 2)
+    StrategyItem(
+        record.symbol,
+        record.extras,
+        if (record.symbol in mta.profile.strategies) {
+            ActiveStrategy(ActiveStrategy.Config(mta.profile.minScore - policy.spread(record.symbol, mta.regime.regime)))
+        } else {
+            null
+        },
+        if (trades.isEmpty()) null else HalfStats(first.size, averageR(first), second.size, averageR(second)),
+    )
+}
+
+private fun averageR(trades: List<SimulatedTrade>): Double = if (trades.isEmpty()) 0.0 else trades.sumOf { it.rMultiple } / trades.size
+
+/** The trade plan panel: its rows, or the reasons no size could be computed; a card saying none without a plan. */
+@Composable
+private fun PlanReport(mta: MtaResult) {
+    val plan = mta.plan
+    if (plan == null) {
+        ReportCard(stringResource(R.string.ai_plan_title)) { Line(stringResource(R.string.ai_plan_none)) }
+        return
+    }
+    val runner = plan.kind == SignalKind.RUNNER
+    val risk = abs(plan.entry.price - plan.stop)
+    // The reward in R: the runner's last target; the ladder's three exits averaged.
+    val reward = if (runner) abs(plan.tp3 - plan.entry.price) else (abs(plan.breakeven - plan.entry.price) +
+        abs(plan.tp2 - plan.entry.price) + abs(plan.tp3 - plan.entry.price)) / 3.0
+    val accent = if (plan.side == "LONG") AppColors.positive() else AppColors.negative()
+    BodyCard(
+        TradePlanPanel(
+            plan.sizing as? PositionSizing, plan, runner, if (risk > 0.0) reward / risk else 0.0,
+            plan.notes.map { it.toString() }, false, !runner, null, null, accent, plan.sizing is SizingAccepted,
+        ),
+    )
+}
+
+/** The setups that passed the regime's filter and those it refused (each reason once, with its count). */
+@Composable
+private fun SetupsReport(mta: MtaResult) {
+    ReportCard(stringResource(R.string.ai_signals_title)) {
+        if (mta.setups.isEmpty()) Line(stringResource(R.string.ai_raw_none))
+        mta.setups.forEach { Line(stringResource(R.string.ai_setup_overlay, "${it.name} ${it.direction}", fmt(it.score))) }
+        mta.rejected.groupingBy { it.second.toString() }.eachCount().forEach { (reason, n) ->
+            Line("${stringResource(R.string.ai_bt_refused)}: $reason ×$n")
+        }
     }
 }
 
@@ -210,70 +332,6 @@ private fun ReportCard(title: String, content: @Composable () -> Unit) {
 
 @Composable
 private fun Line(text: String) = Text(text, color = MutedText, style = BodySmallStyle)
-
-/** The market regime of the run: regime, confidence, indicators and the policy it sets. */
-@Composable
-private fun RegimeReport(mta: MtaResult) {
-    val r = mta.regime
-    ReportCard(stringResource(R.string.ai_regime_title)) {
-        Text(r.regime, style = LabelStyle)
-        Line(stringResource(R.string.ai_regime_confidence, fmt(r.confidence)))
-        Line("${stringResource(R.string.ai_regime_adx)} ${fmt(r.adx)} · ATR pct ${fmt(r.atrPercentile)} · BB ${fmt(r.bandWidth)}")
-        Line("${stringResource(R.string.ai_regime_ema)} ${r.emaTrend} · ${stringResource(R.string.ai_regime_volume)} ${r.volumeLevel}")
-        Line(r.description)
-        Line("${stringResource(R.string.ai_regime_policy_strategies)}: ${mta.profile.strategies.joinToString(", ")}")
-    }
-}
-
-/** The trade plan: its rows, or why no size could be computed. */
-@Composable
-private fun PlanReport(mta: MtaResult) {
-    ReportCard(stringResource(R.string.ai_plan_title)) {
-        val plan = mta.plan
-        if (plan == null) {
-            Line(stringResource(R.string.ai_plan_none))
-            return@ReportCard
-        }
-        Text("${plan.strategy} · ${plan.side}", style = LabelStyle)
-        Line("${stringResource(R.string.ai_plan_entry_zone)} ${fmt(plan.zoneLow)} – ${fmt(plan.zoneHigh)} (${fmt(plan.entry.price)})")
-        Line("${stringResource(R.string.ai_plan_stop)} ${fmt(plan.stop)}")
-        Line("TP ${fmt(plan.target1)} / ${fmt(plan.target2)} / ${fmt(plan.target3)}")
-        when (val sizing = plan.sizing) {
-            is SizingAccepted -> Line("${fmt(sizing.quantity)} · ${stringResource(R.string.ai_regime_policy_risk)} ${fmt(plan.riskFraction)}")
-            is PositionSizing -> {
-                Line(stringResource(R.string.ai_plan_no_size))
-                sizing.reasons.forEach { Line(it.name) }
-            }
-        }
-    }
-}
-
-/** The setups that passed the regime's filter and those it refused. */
-@Composable
-private fun SetupsReport(mta: MtaResult) {
-    ReportCard(stringResource(R.string.ai_signals_title)) {
-        if (mta.setups.isEmpty()) Line(stringResource(R.string.ai_raw_none))
-        mta.setups.forEach { Line(stringResource(R.string.ai_setup_overlay, "${it.name} ${it.direction}", fmt(it.score))) }
-        mta.rejected.forEach { Line("${stringResource(R.string.ai_bt_refused)}: ${it.second}") }
-    }
-}
-
-/** Each strategy's backtest over the run's candles: trades, or none. */
-@Composable
-private fun BacktestReport(mta: MtaResult) {
-    mta.signals.forEach { record ->
-        val stats = record.extras?.metrics
-        ReportCard(record.symbol) {
-            if (stats == null || stats.trades == 0) {
-                Line(stringResource(R.string.ai_bt_no_trades))
-            } else {
-                Line(stringResource(R.string.ai_bt_trades, stats.trades))
-                Line("${stringResource(R.string.ai_bt_win_rate)} ${fmt(stats.winRatePercent)}% · ${stringResource(R.string.ai_bt_net_r)} ${fmt(stats.netR)}")
-                Line("${stringResource(R.string.ai_bt_pf)} ${fmt(stats.profitFactor)} · ${stringResource(R.string.ai_bt_max_dd)} ${fmt(stats.maxDrawdownPercent)}%")
-            }
-        }
-    }
-}
 
 private fun fmt(v: Double): String = String.format(Locale.US, "%.2f", v)
 

@@ -17,9 +17,9 @@ import unnamed.ChartHeaderLambda;
 import unnamed.ChartSelectAction;
 import unnamed.ChartSettings;
 import unnamed.ChoiceSink;
-import unnamed.CollapsibleHeaders;
-import unnamed.CollectionOps;
+import unnamed.CollectionUtils;
 import unnamed.CollectionSizes;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ColumnReceiver;
 import unnamed.ComposableFunction2;
 import unnamed.ComposableFunction3;
@@ -30,8 +30,8 @@ import unnamed.ComposeNodeFactory;
 import unnamed.ComposeNodeHolder;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeRef;
-import unnamed.ComposeStrings;
 import unnamed.Composer;
+import unnamed.wt4;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerSetter;
 import unnamed.ComposerUtils;
@@ -40,26 +40,22 @@ import unnamed.CompositionLocalValue;
 import unnamed.CompositionLocals;
 import unnamed.DrawingTool;
 import unnamed.Effects;
-import unnamed.EmptyChartData;
 import unnamed.EmptyItems;
 import unnamed.EmptyModifier;
 import unnamed.FontWeights;
-import unnamed.IndicatorData;
-import unnamed.IndicatorSeries;
+import unnamed.ChartKind;
+import unnamed.ChartPoint;
+import unnamed.IndicatorOverlay;
 import unnamed.Indicators;
-import unnamed.IntProgression;
-import unnamed.IntRangeIterator;
-import unnamed.MacdBands;
-import unnamed.MacdResult;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 import unnamed.MeasurePolicy;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ObjectEquality;
-import unnamed.PendingDrawing;
-import unnamed.Preconditions;
+import unnamed.ArgumentChecks;
 import unnamed.RememberState;
 import unnamed.RowMeasurePolicies;
-import unnamed.RsiSeries;
-import unnamed.SnapshotPolicy;
+import unnamed.ResultType;
 import unnamed.StateHolder;
 import unnamed.StringResources;
 import unnamed.SuspendFunction2;
@@ -67,8 +63,6 @@ import unnamed.TextComposable;
 import unnamed.TextDefaults;
 import unnamed.TextStyle;
 import unnamed.ThemeColors;
-import unnamed.Unit;
-import unnamed.VolumeSeries;
 
 /**
  * Renders the live chart panel body inside a column. It draws a collapsible or plain header, then,
@@ -129,7 +123,7 @@ public final class LiveChartContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnReceiver columnScope = (ColumnReceiver) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         String str = LiveChartPanelKt.TIMEFRAME_MENU_TAG;
@@ -173,7 +167,7 @@ public final class LiveChartContent implements ComposableFunction3 {
                     // the symbol.
                     String toggleLabel = StringResources.g(expanded ? R.string.trade_chart_collapse : R.string.trade_chart_expand, new Object[]{this.symbol}, composer);
                     ComposableFunction2 headerComposable = ComposableLambdaFactory.e(2120631805, new ChartHeaderLambda(title, subtitle, onAction, timeframe, onSelect, chartActionsComposable, showTimeframe), composer);
-                    CollapsibleHeaders.CollapsibleHeader(title, expanded, toggleLabel, this.onToggle, null, 2.0F, headerComposable, composer, 1769472);
+                    CollapsibleHeaders.CollapsibleHeader(title, expanded, toggleLabel, this.onToggle, null, 2.0F, headerComposable, composer.real, 1769472);
                     composer.r(false);
                 } else {
                     composer.Y(1872837267);
@@ -201,7 +195,7 @@ public final class LiveChartContent implements ComposableFunction3 {
                     TextStyle titleStyle = TextDefaults.j;
                     FontWeights fontWeight = FontWeights.q;
                     if (!(1.0F > 0.0)) {
-                        Preconditions.d(ComposeHelpers.i("invalid weight ", 1.0F, "; must be greater than zero"));
+                        ArgumentChecks.fail(ComposeHelpers.i("invalid weight ", 1.0F, "; must be greater than zero"));
                         return null;
                     }
                     float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
@@ -209,7 +203,7 @@ public final class LiveChartContent implements ComposableFunction3 {
                     // leaving ChartHeaderRow its own size.
                     TextComposable.b(title, new LayoutWeightElement(weight, true), titleColor, 0L, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55256);
                     // The timeframe is passed only when showTimeframe is set, and null otherwise.
-                    LiveChartPanelKt.ChartHeaderRow(title, subtitle, onAction, showTimeframe ? timeframe : null, onSelect, chartActionsComposable, composer, 0);
+                    LiveChartPanelKt.ChartHeaderRow(title, subtitle, onAction, showTimeframe ? timeframe : null, onSelect, chartActionsComposable, composer.real, 0);
                     composer.r(true);
                     composer.r(false);
                 }
@@ -224,7 +218,7 @@ public final class LiveChartContent implements ComposableFunction3 {
                 Object pendingValue = composer.N();
                 Object emptyMarker = ComposerEmpty.a;
                 if (keysChanged || pendingValue == emptyMarker) {
-                    pendingValue = RememberState.e(null, SnapshotPolicy.T);
+                    pendingValue = RememberState.e(null, ResultType.T);
                     composer.i0(pendingValue);
                 }
                 MutableState pendingDrawing = (MutableState) pendingValue;
@@ -246,7 +240,7 @@ public final class LiveChartContent implements ComposableFunction3 {
                 float width = this.width;
                 if (hasCandles) {
                     composer.Y(1874753687);
-                    List candles = CollectionOps.c0(400, liveChartState.getCandles());
+                    List candles = CollectionUtils.takeLast(400, liveChartState.getCandles());
                     ChartSettings settings;
                     // A missing chartData or missing settings falls back to a default
                     // ChartSettings. That way grid, marker, overlay and oscillator choices always
@@ -284,13 +278,13 @@ public final class LiveChartContent implements ComposableFunction3 {
                                     case "ema100":
                                         {
                                             ArrayList values = Indicators.ema(100, closes);
-                                            overlays.add(new IndicatorSeries("ema100", values));
+                                            overlays.add(new IndicatorOverlay("ema100", values));
                                             break;
                                         }
                                     case "ema200":
                                         {
                                             ArrayList values = Indicators.ema(200, closes);
-                                            overlays.add(new IndicatorSeries("ema200", values));
+                                            overlays.add(new IndicatorOverlay("ema200", values));
                                             break;
                                         }
                                     case "bb":
@@ -359,9 +353,9 @@ public final class LiveChartContent implements ComposableFunction3 {
                                                     lower.set(i, meanValue - offset);
                                                 }
                                             }
-                                            overlays.add(new IndicatorSeries("bb-upper", upper));
-                                            overlays.add(new IndicatorSeries("bb-middle", middle));
-                                            overlays.add(new IndicatorSeries("bb-lower", lower));
+                                            overlays.add(new IndicatorOverlay("bb-upper", upper));
+                                            overlays.add(new IndicatorOverlay("bb-middle", middle));
+                                            overlays.add(new IndicatorOverlay("bb-lower", lower));
                                             break;
                                         }
                                     case "vwap":
@@ -404,19 +398,19 @@ public final class LiveChartContent implements ComposableFunction3 {
                                                 // 44 / 4 = 11.
                                                 vwap.set(i, volumeSum > 0.0 ? Double.valueOf(priceVolumeSum / volumeSum) : null);
                                             }
-                                            overlays.add(new IndicatorSeries("vwap", vwap));
+                                            overlays.add(new IndicatorOverlay("vwap", vwap));
                                             break;
                                         }
                                     case "ema20":
                                         {
                                             ArrayList values = Indicators.ema(20, closes);
-                                            overlays.add(new IndicatorSeries("ema20", values));
+                                            overlays.add(new IndicatorOverlay("ema20", values));
                                             break;
                                         }
                                     case "ema50":
                                         {
                                             ArrayList values = Indicators.ema(50, closes);
-                                            overlays.add(new IndicatorSeries("ema50", values));
+                                            overlays.add(new IndicatorOverlay("ema50", values));
                                             break;
                                         }
                                     default:
@@ -436,7 +430,7 @@ public final class LiveChartContent implements ComposableFunction3 {
                     Object oscillatorValue = composer.N();
                     if (oscillatorChanged || oscillatorValue == emptyMarker) {
                         boolean noCandles = candles.isEmpty();
-                        oscillatorValue = EmptyChartData.INSTANCE;
+                        oscillatorValue = ChartKind.None.INSTANCE;
                         if (!noCandles) {
                             switch (oscillator) {
                                 case "macd":
@@ -453,8 +447,8 @@ public final class LiveChartContent implements ComposableFunction3 {
                                         IntProgression indices = CollectionSizes.f(closes);
                                         int indexCount = CollectionSizes.d(indices);
                                         ArrayList macdLine = new ArrayList<>(indexCount);
-                                        IntRangeIterator indexIterator = indices.iterator();
-                                        while (indexIterator.c) {
+                                        IntIterator indexIterator = indices.iterator();
+                                        while (indexIterator.hasNext()) {
                                             int index = indexIterator.nextInt();
                                             Double fast = (Double) fastEma.get(index);
                                             Double slow = (Double) slowEma.get(index);
@@ -489,11 +483,11 @@ public final class LiveChartContent implements ComposableFunction3 {
                                         for (int i = 0; i < histogramSize; i++) {
                                             histogram.add(null);
                                         }
-                                        MacdResult macdResult;
+                                        ChartKind.Macd macdResult;
                                         if (firstValid == -1) {
-                                            macdResult = new MacdResult(macdLine, signalLine, histogram);
+                                            macdResult = new ChartKind.Macd(macdLine, signalLine, histogram);
                                         } else {
-                                            Iterable validMacd = CollectionOps.z(firstValid, macdLine);
+                                            Iterable validMacd = CollectionUtils.drop(firstValid, macdLine);
                                             int validCount = CollectionSizes.d(validMacd);
                                             ArrayList signalInput = new ArrayList<>(validCount);
                                             for (Double value : (Iterable<Double>) validMacd) {
@@ -520,12 +514,12 @@ public final class LiveChartContent implements ComposableFunction3 {
                                                     }
                                                 }
                                             }
-                                            macdResult = new MacdResult(macdLine, signalLine, histogram);
+                                            macdResult = new ChartKind.Macd(macdLine, signalLine, histogram);
                                         }
-                                        ArrayList signalResult = macdResult.signal;
-                                        ArrayList histogramResult = macdResult.histogram;
-                                        ArrayList macdResultLine = macdResult.macd;
-                                        oscillatorValue = new MacdBands(macdResultLine, signalResult, histogramResult);
+                                        List signalResult = macdResult.signal;
+                                        List histogramResult = macdResult.histogram;
+                                        List macdResultLine = macdResult.macd;
+                                        oscillatorValue = new ChartKind.Macd(macdResultLine, signalResult, histogramResult);
                                         break;
                                     }
                                 case "rsi":
@@ -583,7 +577,7 @@ public final class LiveChartContent implements ComposableFunction3 {
                                                 rsi.set(j, averageLoss == 0.0 ? 100.0 : 100.0 - 100.0 / (averageGain / averageLoss + 1.0));
                                             }
                                         }
-                                        oscillatorValue = new RsiSeries(rsi);
+                                        oscillatorValue = new ChartKind.Rsi(rsi);
                                         break;
                                     }
                                 case "volume":
@@ -594,7 +588,7 @@ public final class LiveChartContent implements ComposableFunction3 {
                                         while (candleIterator.hasNext()) {
                                             volumes.add(Double.valueOf(((Candle) candleIterator.next()).volume));
                                         }
-                                        oscillatorValue = new VolumeSeries(volumes);
+                                        oscillatorValue = new ChartKind.Volume(volumes);
                                         break;
                                     }
                                 default:
@@ -603,7 +597,7 @@ public final class LiveChartContent implements ComposableFunction3 {
                         }
                         composer.i0(oscillatorValue);
                     }
-                    IndicatorData indicatorData = (IndicatorData) oscillatorValue;
+                    ChartKind indicatorData = (ChartKind) oscillatorValue;
                     // Markers reach the chart only when settings.showMarkers is set; otherwise the
                     // shared empty list is passed.
                     List markers = settings.showMarkers ? liveChartState.getMarkers() : emptyList;
@@ -627,7 +621,7 @@ public final class LiveChartContent implements ComposableFunction3 {
                     boolean showGrid = settings.showGrid;
                     boolean showMarkers = settings.showMarkers;
                     DrawingTool activeTool = toolSelection.getTool();
-                    PendingDrawing pending = (PendingDrawing) pendingDrawing.getValue();
+                    ChartPoint pending = (ChartPoint) pendingDrawing.getValue();
                     // The chart key joins symbol and timeframe with a bar; for example, "ABC" and
                     // "1h" give "ABC|1h".
                     String chartKey = ComposeHelpers.k(this.symbol, "|", timeframe);
@@ -640,8 +634,8 @@ public final class LiveChartContent implements ComposableFunction3 {
                         onChartSelect = new ChartSelectAction(chartData, toolSelection, this.symbol, timeframe, pendingDrawing);
                         composer.i0(onChartSelect);
                     }
-                    CandleChartKt.CandleChart(model, chartModifier, null, 0.0, null, false, overlaySeries, indicatorData, chartDrawings, showGrid, showMarkers, activeTool, pending, (ChoiceSink) onChartSelect, this.barCount,
-                            chartKey, composer, 0, 60);
+                    CandleChartKtKt.CandleChart(model, chartModifier, null, 0.0, null, false, overlaySeries, indicatorData, chartDrawings, showGrid, showMarkers, activeTool, pending, (kotlin.jvm.functions.Function1) onChartSelect, this.barCount,
+                            chartKey, composer.real, 0, 0, 60);
                     DrawingTool drawingTool = toolSelection.getTool();
                     // The drawing hint is shown only while a tool is selected, labelled with that
                     // tool.
@@ -649,7 +643,7 @@ public final class LiveChartContent implements ComposableFunction3 {
                         composer.Y(1877221100);
                     } else {
                         composer.Y(1877221101);
-                        TextComposable.b(StringResources.g(R.string.chart_draw_hint_for, new Object[]{LiveChartPanelKt.toolLabel(drawingTool, composer)}, composer), null,
+                        TextComposable.b(StringResources.g(R.string.chart_draw_hint_for, new Object[]{LiveChartPanelKt.toolLabel(drawingTool, composer.real, 0)}, composer), null,
                                 ThemeColors.textSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextDefaults.l, composer, 0, 0, 65530);
                     }
                     composer.r(false);
@@ -687,7 +681,7 @@ public final class LiveChartContent implements ComposableFunction3 {
                     if (liveChartState.isLoading()) {
                         groupKey = 1552303293;
                         messageRes = R.string.home_loading;
-                        message = ComposeStrings.m(composer, groupKey, messageRes, composer, false);
+                        message = wt4.m(composer, groupKey, messageRes, composer, false);
                     } else {
                         String errorMessage = liveChartState.getErrorMessage();
                         messageRes = R.string.trade_no_chart;
@@ -697,7 +691,7 @@ public final class LiveChartContent implements ComposableFunction3 {
                             composer.r(false);
                         } else {
                             groupKey = 1552309791;
-                            message = ComposeStrings.m(composer, groupKey, messageRes, composer, false);
+                            message = wt4.m(composer, groupKey, messageRes, composer, false);
                         }
                     }
                     TextComposable.b(message, null, ThemeColors.textSecondary(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextDefaults.j, composer, 0, 0, 65530);
@@ -709,6 +703,6 @@ public final class LiveChartContent implements ComposableFunction3 {
             }
             composer.r(false);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

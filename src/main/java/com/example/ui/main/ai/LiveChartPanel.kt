@@ -16,6 +16,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -33,7 +34,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.aistudio.dropbydrop.app.R
 import java.util.Locale
+import unnamed.ActionHandler
 import unnamed.CandleFeedClient
+import unnamed.ChoiceSink
+import unnamed.ComposableFunction2
 import unnamed.ChartPalette
 import unnamed.DrawingTool
 import unnamed.ConnectionState as LiveStatus
@@ -145,8 +149,9 @@ internal fun FullscreenAlertDrawingsSection(alertViewModel: StateHolder, toolSel
 }
 
 /**
- * The live chart card: an optional title row (symbol, live quote, timeframe menu), the candles of
- * [state] with the selected drawing tool, its hint, or the loading / no-chart text.
+ * The live chart card: the live quote (with [showQuote]) over the live chart panel, [chartHeightDp]
+ * high unless [isFullscreen] (then [modifier] sizes it); [showTitle] gives the panel its header,
+ * [alertViewModel] its drawing tools.
  */
 @Composable
 internal fun BehaviorChartCard(
@@ -164,49 +169,20 @@ internal fun BehaviorChartCard(
     toolSelection: ChartToolSelection = remember(symbol, timeframe) { ChartToolSelection() },
 ) {
     Column(if (isFullscreen) modifier else modifier.height(chartHeightDp.dp)) {
-        if (showTitle || showQuote || showTimeframeMenu) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                if (showTitle) {
-                    Text(stringResource(R.string.trade_chart_title, symbol), color = TextPrimary, fontWeight = FontWeight.Bold, maxLines = 1)
-                    Spacer(Modifier.width(8.dp))
-                }
-                if (showQuote) LiveQuotePill(state.status, symbol, state.price, state.changePct, dense = true)
-                Spacer(Modifier.weight(1f))
-                if (showTimeframeMenu) TimeframeMenu(timeframe, onTimeframeChange)
-            }
-        }
-        if (state.hasCandles) {
-            // The same bars and key as the live panel: the last 400 bars, reset per symbol and timeframe.
-            val model = CandleChartModel(state.candles.takeLast(400), state.levels, null)
-            CandleChart(
-                model,
-                Modifier.fillMaxWidth().weight(1f).testTag("live_chart"),
-                journalEnabled = false,
-                drawingTool = toolSelection.tool,
-                resetKey = "$symbol|$timeframe",
-            )
-            val tool = toolSelection.tool
-            if (tool != null) {
-                Text(stringResource(R.string.chart_draw_hint_for, toolLabel(tool)), color = TextSecondary, fontSize = 11.sp)
-            }
-        } else {
-            val message = when {
-                state.isLoading -> stringResource(R.string.home_loading)
-                state.errorText != null -> stringResource(R.string.trade_no_chart) + " " + state.errorText
-                else -> stringResource(R.string.trade_no_chart)
-            }
-            Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) {
-                Text(message, color = TextSecondary)
-            }
-        }
+        if (showQuote) LiveQuotePill(state.status, symbol, state.price, state.changePct, dense = true)
+        chartPanel(
+            symbol, state, timeframe, { onTimeframeChange(it as String) }, Modifier.fillMaxWidth().weight(1f),
+            showHeader = showTitle, showTimeframe = showTimeframeMenu, chartData = alertViewModel, toolSelection = toolSelection,
+        )
     }
 }
 
 /**
- * The live chart panel as the coin sheet shows it: [BehaviorChartCard] for [state] ([width] dp
- * wide unless [fillWidth]), then the [note] and, with [onExpand], the button that opens the
- * fullscreen chart. [collapsible], [onToggle] and [expanded] belong to the panel's collapsible
- * header, which the coin sheet leaves off.
+ * The live chart panel: [LiveChartContent] in a column. Its header (with [showHeader]; collapsible
+ * with [collapsible], [onToggle] and [expanded]) names the chart and holds [subtitle], the drawing
+ * tools (with [chartData]), the timeframe menu (with [showTimeframe]) and [onAction]'s button; the
+ * chart of [state]'s last 400 bars takes the column's leftover height ([fillWidth]) or is [height]
+ * dp high, showing [barCount] bars at first.
  */
 @Composable
 internal fun chartPanel(
@@ -217,32 +193,78 @@ internal fun chartPanel(
     modifier: Modifier? = null,
     collapsible: Boolean = false,
     onToggle: Function0<*>? = null,
-    showTitle: Boolean = true,
-    width: Float = 0f,
-    chartHeightDp: Int = 110,
     fillWidth: Boolean = true,
-    showTimeframeMenu: Boolean = true,
-    note: String? = null,
-    onExpand: Function0<*>? = null,
+    height: Float = 0f,
+    barCount: Int = 90,
+    showHeader: Boolean = true,
+    showTimeframe: Boolean = true,
+    subtitle: String? = null,
+    onAction: Function0<*>? = null,
     expanded: Boolean = true,
-    alertViewModel: StateHolder? = null,
+    chartData: StateHolder? = null,
     toolSelection: ChartToolSelection? = null,
 ) {
-    val ownTools = remember(symbol, timeframe) { ChartToolSelection() }
-    val base = modifier ?: Modifier
-    Column(if (fillWidth) base.fillMaxWidth() else base.width(width.dp)) {
-        BehaviorChartCard(
-            symbol, state, timeframe, { onTimeframeChange.invoke(it) }, Modifier.fillMaxWidth(), showTimeframeMenu, chartHeightDp,
-            showTitle = showTitle, showQuote = showTitle, alertViewModel = alertViewModel, toolSelection = toolSelection ?: ownTools,
-        )
-        if (note != null || onExpand != null) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(note ?: "", color = TextSecondary, fontSize = 11.sp, modifier = Modifier.weight(1f))
-                if (onExpand != null) {
-                    TextButton(onClick = { onExpand.invoke() }, modifier = Modifier.testTag("chart_expand")) {
-                        Text(stringResource(R.string.trade_chart_expand, symbol), maxLines = 1)
-                    }
-                }
+    val tools = toolSelection ?: remember(symbol, timeframe) { ChartToolSelection() }
+    val composer = unnamed.Composer.of(currentComposer)
+    Column(modifier ?: Modifier) {
+        LiveChartContent(
+            symbol, expanded, chartData, showHeader, collapsible, onToggle?.let(::action), timeframe, tools, state,
+            fillWidth, height, barCount, subtitle, onAction?.let(::action),
+            object : ChoiceSink { override fun invoke(value: Any?): Any? = onTimeframeChange.invoke(value) }, showTimeframe,
+        ).invoke(this, composer, 0)
+    }
+}
+
+private fun action(block: Function0<*>): ActionHandler = object : ActionHandler {
+    override fun invoke(): Any? = block.invoke()
+}
+
+/**
+ * The live chart header's row: [subtitle], the chart's [chartActions] (its drawing tools), the
+ * timeframe menu when a [timeframe] is given, and [onAction]'s expand button.
+ */
+@Composable
+fun ChartHeaderRow(
+    title: String,
+    subtitle: String?,
+    onAction: ActionHandler?,
+    timeframe: String?,
+    onSelect: ChoiceSink,
+    chartActions: ComposableFunction2?,
+) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        if (subtitle != null) Text(subtitle, color = TextSecondary, fontSize = 11.sp, maxLines = 1)
+        chartActions?.invoke(currentComposer, 0)
+        if (timeframe != null) TimeframeMenu(timeframe) { onSelect.invoke(it) }
+        if (onAction != null) {
+            // The label is read out here: a content lambda that captures nothing would become a
+            // ComposableSingletons$LiveChartPanelKt member, the first commit's Java class of that name.
+            val label = stringResource(R.string.chart_fullscreen)
+            TextButton(onClick = { onAction.invoke() }, modifier = Modifier.testTag("chart_expand")) {
+                Text(label, maxLines = 1)
+            }
+        }
+    }
+}
+
+/** The live chart's collapsible header: [title], its [header] content and the [toggleLabel] button that runs [onToggle]. */
+object CollapsibleHeaders {
+    @JvmStatic
+    @Composable
+    fun CollapsibleHeader(
+        title: String,
+        expanded: Boolean,
+        toggleLabel: String,
+        onToggle: ActionHandler?,
+        modifier: Modifier?,
+        spacing: Float,
+        header: ComposableFunction2?,
+    ) {
+        Row((modifier ?: Modifier).fillMaxWidth().padding(vertical = spacing.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, color = TextPrimary, fontWeight = FontWeight.SemiBold, maxLines = 1, modifier = Modifier.weight(1f))
+            if (expanded) header?.invoke(currentComposer, 0)
+            TextButton(onClick = { onToggle?.invoke() }, modifier = Modifier.testTag("chart_collapse_toggle")) {
+                Text(toggleLabel, fontSize = 11.sp, maxLines = 1)
             }
         }
     }
@@ -272,8 +294,9 @@ fun badge(label: String, on: Boolean, onClick: Function0<*>, tag: String) {
 @Suppress("UNCHECKED_CAST")
 fun chartTopBar(title: String, subtitle: String, onBack: unnamed.ActionHandler, composer: unnamed.vm0, changed: Int) {
     val bar: @Composable () -> Unit = {
+        val back = stringResource(R.string.settings_back)
         Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-            TextButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.settings_back)) }
+            TextButton(onClick = { onBack.invoke() }) { Text(back) }
             Text(title, fontWeight = FontWeight.SemiBold)
             Text("  $subtitle")
         }

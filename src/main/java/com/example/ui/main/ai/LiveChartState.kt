@@ -16,6 +16,7 @@ data class LiveChartState(
     val isLoading: Boolean = false,
     val errorText: String? = null,
 ) {
+    @get:JvmName("hasCandles")
     val hasCandles: Boolean get() = candles.isNotEmpty()
 
     /** The stream's error, status, last price and change under the names the desk reads them by. */
@@ -23,6 +24,10 @@ data class LiveChartState(
     val connection: LiveStatus? get() = status
     val lastPrice: Double? get() = price
     val changePercent: Double? get() = changePct
+
+    /** The levels and the error under the names the live chart panel reads them by. */
+    val markers: List<ChartLevel> get() = levels
+    val errorMessage: String? get() = errorText
 
     companion object {
         /** [state]'s copy with the fields whose bit is clear in [defaults] (in declaration order) taken from the values given. */

@@ -1,0 +1,89 @@
+package com.example;
+
+import static com.example.ComposeScreens.advance;
+import static com.example.ComposeScreens.find;
+import static com.example.ComposeScreens.root;
+import static com.example.ComposeScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.Predicate;
+
+/**
+ * The AI tab's analysis: a blank pair is refused; ETHUSDT, two strategies from the sheet and a run
+ * on the market stand-in's candles show the regime, strategies, backtest and learning cards, and
+ * the run counts against the day's allowance.
+ */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class AnalysisScreenTest {
+    @Rule
+    public MarketStandIn market = new MarketStandIn();
+    @Rule
+    public BackendStandIn backend = new BackendStandIn();
+
+    private Activity activity;
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void analysisShowsTheReportCards() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName("com.example.MainActivity")).setup().get();
+        advance(4000);
+        ComposeScreens.click(find(root(activity), "proceed_next_step_button"));
+        await(t -> t.contains("Portfolio"));
+        advance(3000);
+        assertEquals("clicked", StartAppScreen.tap("AI"));
+        List<String> screen = await(t -> t.contains("10 of 10 analyses left today"));
+
+        assertEquals("clicked", StartAppScreen.tap("ai_symbol_next"));
+        await(t -> t.contains("Enter a pair, for example BTCUSDT."));
+
+        StartAppScreen.tap("ai_symbol_input=ETHUSDT");
+        StartAppScreen.tap("ai_symbol_next");
+        await(t -> t.contains("ETH/USDT") && t.contains("Choose strategies"));
+        for (String step : new String[] {"ai_strategies", "Order block", "Sweep reclaim", "Apply"}) {
+            assertEquals(step, "clicked", StartAppScreen.tap(step));
+            advance(1000);
+        }
+        await(t -> t.contains("order_block, sweep_reclaim"));
+        StartAppScreen.tap("ai_timeframe_next");
+        advance(1000);
+        assertEquals("clicked", StartAppScreen.tap("ai_analyze"));
+
+        screen = await(t -> t.contains("Market regime") && t.contains("Reset"));
+        assertTrue(screen.toString(), screen.contains("9 of 10 analyses left today"));
+        assertTrue(screen.toString(), screen.stream().anyMatch(s -> s.matches("Confidence \\d+%")));
+        assertTrue(screen.toString(), screen.stream().anyMatch(s -> s.matches("Strategies · last \\d+ setups")));
+        assertTrue(screen.toString(), screen.contains("Order block") && screen.contains("Sweep reclaim"));
+        assertTrue(screen.toString(), screen.stream().filter(s -> s.matches("Backtest · last \\d+ setups")).count() == 2);
+        assertTrue(screen.toString(), screen.contains("Trade plan"));
+    }
+
+    /** Runs the looper (and real time, for the stand-in's answers) until the screen's texts match. */
+    private List<String> await(Predicate<List<String>> done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60000;
+        List<String> texts = texts(root(activity));
+        while (!done.test(texts) && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            advance(100);
+            texts = texts(root(activity));
+        }
+        assertTrue(texts.toString(), done.test(texts));
+        return texts;
+    }
+}

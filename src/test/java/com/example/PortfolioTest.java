@@ -1,0 +1,113 @@
+package com.example;
+
+import static com.example.ComposeScreens.advance;
+import static com.example.ComposeScreens.find;
+import static com.example.ComposeScreens.root;
+import static com.example.ComposeScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The portfolio tab on the market stand-in: two holdings and their summary at the stand-in's
+ * quotes, a coin on the list, an alert without a price refused and one above the price armed,
+ * a holding deleted, and the stand-in's Gate.io account connected with its balances shown.
+ */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1400dp")
+public class PortfolioTest {
+    @Rule
+    public MarketStandIn market = new MarketStandIn();
+
+    private Activity activity;
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void holdingsSummaryAndAlerts() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName("com.example.MainActivity")).setup().get();
+        advance(4000);
+        ComposeScreens.click(find(root(activity), "proceed_next_step_button"));
+        advance(2000);
+        steps("Portfolio", "Holdings");
+        addHolding("BTC", "0.5", "60000");
+        waitFor("BTC 0.5");
+        addHolding("ETH", "2", "3000");
+        waitFor("ETH 2");
+        // The summary values both holdings at the stand-in's quotes (bought for $33,000 in all).
+        String value = waitFor("Value ");
+        double total = Double.parseDouble(value.substring("Value $".length()).replace(",", ""));
+        assertTrue(value, total > 30000 && total != 33000);
+
+        steps("Alerts", "Add coin", "Symbol, e.g. BTC=BTC", "portfolio_symbol_save");
+        waitFor("BTC");
+        steps("portfolio_symbol_BTC_Alert", "portfolio_alert_save");
+        waitFor("Enter a valid price.");
+        steps("Alert price=90000", "portfolio_alert_save");
+        waitFor("Price above $90000");
+        List<String> shown = texts(root(activity));
+        assertEquals(shown.toString(), "Armed", shown.get(shown.indexOf("Price above $90000") + 1));
+
+        steps("Holdings", "portfolio_holding_ETH_Delete");
+        long end = System.currentTimeMillis() + 10000;
+        while (texts(root(activity)).contains("ETH 2") && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            advance(100);
+        }
+        assertFalse(texts(root(activity)).contains("ETH 2"));
+        assertTrue(texts(root(activity)).contains("BTC 0.5"));
+
+        // The Gate.io account the stand-in holds, connected with its key and secret: its balances show.
+        market.stub.addGateAccount("key-1", "secret-1", Map.of("BTC", 0.25, "USDT", 1500.0));
+        steps("Connect Gate.io", "API key=key-1", "API secret=secret-1", "Connect");
+        waitFor("Connected");
+        shown = texts(root(activity));
+        assertEquals(shown.toString(), "1500.00", shown.get(shown.indexOf("USDT") + 1));
+        assertTrue(shown.toString(), shown.contains("0.250000"));
+        steps("Disconnect");
+        waitFor("Not connected");
+    }
+
+    private void addHolding(String symbol, String amount, String price) throws Exception {
+        steps("portfolio_add_holding", "Coin symbol=" + symbol, "Amount=" + amount, "Buy price (USD)=" + price, "portfolio_holding_save");
+    }
+
+    private void steps(String... steps) {
+        for (String step : steps) {
+            String done = StartAppScreen.tap(step);
+            assertTrue(step + ": " + done, done.startsWith("clicked") || done.startsWith("typed"));
+            advance(500);
+        }
+    }
+
+    /** Lets the app run until a text starting with prefix shows (the database and quotes answer on their own threads); returns it. */
+    private String waitFor(String prefix) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            for (String text : texts(root(activity))) {
+                if (text.startsWith(prefix)) {
+                    return text;
+                }
+            }
+            Thread.sleep(50);
+            advance(100);
+        }
+        throw new AssertionError("no \"" + prefix + "\" in " + texts(root(activity)));
+    }
+}

@@ -1,0 +1,69 @@
+package com.example;
+
+import static com.example.ComposeScreens.advance;
+import static com.example.ComposeScreens.root;
+import static com.example.ComposeScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+/**
+ * The Profile overlay: a new account signed up on the backend stand-in shows its email, its free
+ * access with the trial's days and its points; Sign out brings the sign-in form back.
+ */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfileTest {
+    @Rule
+    public MarketStandIn market = new MarketStandIn();
+    @Rule
+    public BackendStandIn backend = new BackendStandIn();
+
+    private Activity activity;
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void signUpShowsTheAccountAndSignOutEndsIt() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        activity = Robolectric.buildActivity((Class<Activity>) Class.forName("com.example.MainActivity")).setup().get();
+        advance(4000);
+        step("Continue");
+        step("Profile");
+        step("Email=kim@example.com");
+        step("Password=password1");
+        step("Create account");
+        waitFor(() -> texts(root(activity)).contains("kim@example.com"));
+        waitFor(() -> texts(root(activity)).containsAll(java.util.List.of("Free", "Days left", "Points", "Sign out")));
+        step("Sign out");
+        waitFor(() -> texts(root(activity)).contains("Sign in or create an account"));
+    }
+
+    private void step(String step) throws InterruptedException {
+        assertEquals(step, step.contains("=") ? "typed" : "clicked", StartAppScreen.tap(step).split(" ")[0]);
+        for (int t = 0; t < 40; t++) {
+            advance(50);
+            Thread.sleep(10);
+        }
+    }
+
+    private void waitFor(Supplier<Boolean> condition) throws InterruptedException {
+        long end = System.nanoTime() + 30_000_000_000L;
+        while (!condition.get() && System.nanoTime() < end) {
+            Thread.sleep(50);
+            advance(100);
+        }
+        assertTrue(texts(root(activity)).toString(), condition.get());
+    }
+}
