@@ -72,6 +72,14 @@ public class AnalysisScreenTest {
         assertTrue(screen.toString(), screen.contains("Order block") && screen.contains("Sweep reclaim"));
         assertTrue(screen.toString(), screen.stream().filter(s -> s.matches("Backtest · last \\d+ setups")).count() == 2);
         assertTrue(screen.toString(), screen.contains("Trade plan"));
+        // The chart card over the run's bars: the pair and last close, the newest candle's readout.
+        screen = await(t -> t.stream().anyMatch(s -> s.startsWith("O ") && s.contains(" C ")));
+        assertTrue(screen.toString(), screen.contains("Candle chart") && screen.stream().anyMatch(s -> s.matches(".* · ETH/USDT · [0-9.,]+")));
+        assertEquals("clicked", StartAppScreen.tap("chart_expand"));
+        advance(1000);
+        assertEquals("clicked", StartAppScreen.tap("chart_fullscreen_close"));
+        advance(1000);
+        assertEquals("nothing on the screen matches it", StartAppScreen.tap("chart_fullscreen_close"));
     }
 
     /** Runs the looper (and real time, for the stand-in's answers) until the screen's texts match. */

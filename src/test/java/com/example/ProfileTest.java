@@ -5,8 +5,12 @@ import static com.example.ComposeScreens.root;
 import static com.example.ComposeScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,7 +24,8 @@ import java.util.function.Supplier;
 
 /**
  * The Profile overlay: a new account signed up on the backend stand-in shows its email, its free
- * access with the trial's days and its points; Sign out brings the sign-in form back.
+ * access with the trial's days and its points; a picked photo is kept and shown, then removed; Sign out
+ * brings the sign-in form back.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +51,17 @@ public class ProfileTest {
         step("Create account");
         waitFor(() -> texts(root(activity)).contains("kim@example.com"));
         waitFor(() -> texts(root(activity)).containsAll(java.util.List.of("Free", "Days left", "Points", "Sign out")));
+        // The photo: picked (a small PNG), kept by the stand-in, shown; then removed.
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://photos/kim.png");
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(png.toByteArray()));
+        step("Choose photo");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        // Shown: the avatar draws the photo in place of the initial.
+        waitFor(() -> texts(root(activity)).contains("Remove photo") && !texts(root(activity)).contains("K"));
+        step("Remove photo");
+        waitFor(() -> texts(root(activity)).containsAll(java.util.List.of("Choose photo", "K")) && !texts(root(activity)).contains("Remove photo"));
         step("Sign out");
         waitFor(() -> texts(root(activity)).contains("Sign in or create an account"));
     }

@@ -22,6 +22,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -38,6 +42,9 @@ import unnamed.ActiveStrategy
 import unnamed.AiWizardLambda
 import unnamed.AnalysisSummary
 import unnamed.AppColors
+import unnamed.Candle
+import unnamed.ContentSwitchFunction
+import unnamed.MarketFeed
 import unnamed.ComposableFunction2
 import unnamed.HalfStats
 import unnamed.RegimeCard
@@ -194,6 +201,14 @@ private fun ReportStep(
 ) {
     val mta = session.mtaResult
     session.servedBy?.let { Text(stringResource(R.string.ai_served_by, it), color = MutedText, style = BodySmallStyle) }
+    // The chart card over the run's bars (the market feed), and the fullscreen sheet its button opens.
+    BodyCard(ContentSwitchFunction(0, 1, session, null))
+    var fullscreen by remember { mutableStateOf(false) }
+    TextButton(onClick = { fullscreen = true }, modifier = Modifier.testTag("chart_expand")) { Text(stringResource(R.string.chart_fullscreen)) }
+    if (fullscreen) {
+        val bars = MarketFeed.candles().filterIsInstance<Candle>()
+        FullscreenChartDialog(session.symbol, session.timeframe, LiveChartState(bars, price = bars.lastOrNull()?.close), {}, { fullscreen = false })
+    }
     if (mta != null) {
         // The regime card: the run's regime, its confidence gauge, indicators and the policy it sets.
         val regime = mta.regime.regime

@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AnalysisRepository
 import unnamed.DeviceLedger
 import unnamed.EventReporter
+import unnamed.MarketFeed
 import unnamed.SessionState
 import unnamed.StringResources
 
@@ -80,6 +81,9 @@ internal suspend fun runAnalysis(s: AnalysisSession, mtaRepo: AnalysisRepository
         SessionState.positionSnapshot.value = sourced.closed.last().closePrice
         SessionState.closedPositions.value = null
         SessionState.klines.value = null
+        // The report's chart card reads the bars and last close from the market feed.
+        MarketFeed.candleList.setValue(sourced.closed)
+        MarketFeed.price.setValue(sourced.closed.last().closePrice)
     }
     // Remember the analyzed pair; failures are ignored.
     runCatching { SessionState.remember(symbol, timeframe) }
