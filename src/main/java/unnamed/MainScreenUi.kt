@@ -112,8 +112,8 @@ abstract class MainEffect : ScopedBlock(), BinaryFunction {
 }
 
 /**
- * The startup load: with a stored session, the account's profile is read; a failed read puts its
- * message into [error], which opens the error dialog.
+ * The startup load: a stored session is the signed-in one again and the account's profile is read;
+ * a failed read puts its message into [error], which opens the error dialog.
  */
 class LoadEffect(
     private val activity: MainActivity,
@@ -123,6 +123,7 @@ class LoadEffect(
 ) : MainEffect() {
     override suspend fun run() {
         val token = AuthTokenProvider(SecureStorage(activity.applicationContext)).tokenAt(System.currentTimeMillis()) ?: return
+        AuthUtils.tokenFlow.value = token
         when (val result = ApiClient.fetchProfile(token)) {
             is ApiResult.Success -> ProfileStore.update(result.value)
             is ApiResult.Error -> error.value = result.error.message.ifBlank { result.error.code.name }
