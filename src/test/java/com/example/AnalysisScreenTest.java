@@ -3,7 +3,7 @@ package com.example;
 import static com.example.ComposeScreens.advance;
 import static com.example.ComposeScreens.find;
 import static com.example.ComposeScreens.root;
-import static com.example.ComposeScreens.texts;
+import static com.example.ComposeScreens.windowTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,16 +24,18 @@ import java.util.function.Predicate;
 /**
  * The AI tab's analysis: a blank pair is refused; ETHUSDT, two strategies from the sheet and a run
  * on the market stand-in's candles show the regime, strategies, backtest and learning cards, and
- * the run counts against the day's allowance.
+ * the run counts against the day's allowance; the backend's market reading, computed from the
+ * same market, shows its score, components and live row. At the start, the release the backend
+ * publishes opens the update dialog.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class AnalysisScreenTest {
-    @Rule
+    @Rule(order = 0)
     public MarketStandIn market = new MarketStandIn();
-    @Rule
-    public BackendStandIn backend = new BackendStandIn();
+    @Rule(order = 1)
+    public BackendStandIn backend = new BackendStandIn(market, "2.3.0");
 
     private Activity activity;
 
@@ -45,7 +47,7 @@ public class AnalysisScreenTest {
         activity = Robolectric.buildActivity((Class<? extends Activity>) Class.forName("com.example.MainActivity")).setup().get();
         advance(4000);
         ComposeScreens.click(find(root(activity), "proceed_next_step_button"));
-        await(t -> t.contains("Portfolio"));
+        await(t -> t.contains("Portfolio") && t.containsAll(List.of("Version 2.3.0 is available. You have 2.2.1.", "Update")));
         advance(3000);
         assertEquals("clicked", StartAppScreen.tap("AI"));
         List<String> screen = await(t -> t.contains("10 of 10 analyses left today"));
@@ -72,6 +74,12 @@ public class AnalysisScreenTest {
         assertTrue(screen.toString(), screen.contains("Order block") && screen.contains("Sweep reclaim"));
         assertTrue(screen.toString(), screen.stream().filter(s -> s.matches("Backtest · last \\d+ setups")).count() == 2);
         assertTrue(screen.toString(), screen.contains("Trade plan"));
+        // The backend's reading over the market stand-in's twelve pairs: weighted components, BTC's for reference, the live row.
+        screen = await(t -> t.contains("Regime score"));
+        assertTrue(screen.toString(), screen.containsAll(List.of("Altcoin breadth", "Momentum thrust", "BTC dominance", "Funding rates",
+                "Reference only", "BTC trend", "Drawdown & volatility", "Live market")));
+        assertTrue(screen.toString(), screen.stream().anyMatch(s -> s.matches("\\d+ of 12 pairs advancing")));
+        assertTrue(screen.toString(), screen.stream().anyMatch(s -> s.matches("\\d+\\.\\d% above MA200 · \\d+\\.\\d% above MA50 · 11 coins.*")));
         // The chart card over the run's bars: the pair and last close, the newest candle's readout.
         screen = await(t -> t.stream().anyMatch(s -> s.startsWith("O ") && s.contains(" C ")));
         assertTrue(screen.toString(), screen.contains("Candle chart") && screen.stream().anyMatch(s -> s.matches(".* · ETH/USDT · [0-9.,]+")));
@@ -82,14 +90,14 @@ public class AnalysisScreenTest {
         assertEquals("nothing on the screen matches it", StartAppScreen.tap("chart_fullscreen_close"));
     }
 
-    /** Runs the looper (and real time, for the stand-in's answers) until the screen's texts match. */
+    /** Runs the looper (and real time, for the stand-in's answers) until the texts of the screen and its dialogs match. */
     private List<String> await(Predicate<List<String>> done) throws InterruptedException {
         long end = System.currentTimeMillis() + 60000;
-        List<String> texts = texts(root(activity));
+        List<String> texts = windowTexts();
         while (!done.test(texts) && System.currentTimeMillis() < end) {
             Thread.sleep(50);
             advance(100);
-            texts = texts(root(activity));
+            texts = windowTexts();
         }
         assertTrue(texts.toString(), done.test(texts));
         return texts;

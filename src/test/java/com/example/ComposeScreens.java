@@ -79,6 +79,19 @@ public final class ComposeScreens {
         return out;
     }
 
+    /** The texts of every window's Compose content (the activity's, then its dialogs'), in order. */
+    public static java.util.List<String> windowTexts() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (View view : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            ViewRootForTest owner = owner(view);
+            if (owner != null) {
+                owner.measureAndLayoutForTest();
+                out.addAll(texts(owner.getSemanticsOwner().getUnmergedRootSemanticsNode()));
+            }
+        }
+        return out;
+    }
+
     @SuppressWarnings("unchecked")
     public static void click(SemanticsNode node) {
         assertNotNull(node);

@@ -33,7 +33,8 @@ import unnamed.SecureStorage;
 import unnamed.TestAccountsKt;
 
 /**
- * A signed-in user opens the plans from the header, picks a plan and a network and creates an
+ * A signed-in user opens the plans from the header (the four the backend sells, with their prices),
+ * picks the half-year plan and a network and creates an
  * order: its address, QR code and the awaiting-payment steps show, and the entitlement stays unpaid.
  */
 @RunWith(AppTestRunner.class)
@@ -57,8 +58,9 @@ public class PlansTest {
         advance(3000);
 
         assertEquals("clicked", StartAppScreen.tap("Upgrade"));
-        waitFor(activity, "$49.00");
-        assertEquals("clicked", StartAppScreen.tap("upgrade_plan_QUARTERLY"));
+        waitFor(activity, "$89.00");
+        assertTrue(texts(root(activity)).containsAll(List.of("$19.00", "$49.00", "$159.00")));
+        assertEquals("clicked", StartAppScreen.tap("upgrade_plan_HALF_YEARLY"));
         advance(500);
         assertEquals("clicked", StartAppScreen.tap("upgrade_network_BEP20"));
         advance(500);
@@ -68,7 +70,7 @@ public class PlansTest {
         List<PaymentOrderEntity> orders = app.getPaymentRepository().orders.getValue();
         assertEquals(1, orders.size());
         PaymentOrderEntity order = orders.get(0);
-        assertEquals("QUARTER", order.planName);
+        assertEquals("HALF_YEAR", order.planName);
         assertEquals("BEP20", order.network);
         assertEquals("AWAITING_PAYMENT", order.status);
         List<String> screen = texts(root(activity));
