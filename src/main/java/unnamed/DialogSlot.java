@@ -5,8 +5,8 @@ import com.aistudio.dropbydrop.app.R;
 import kotlin.Unit;
 
 /**
- * The main screen's dialog slots: kind 7 the update dialog's title and text (the release's
- * version and what changed), kind 8 the error dialog's OK button (closes it).
+ * The main screen's dialog slots: kind 7 the update dialog's text (ContentSwitchFunction 7 on the
+ * release and the manual-download flag), kind 8 the error dialog's OK button (closes it).
  */
 public final class DialogSlot implements BinaryFunction {
     public final int kind;
@@ -27,9 +27,8 @@ public final class DialogSlot implements BinaryFunction {
             return Unit.INSTANCE;
         }
         if (kind == 7) {
-            Release release = (Release) first;
-            String body = t27.g(R.string.update_available_body, new Object[]{release.version, BuildConfig.APP_VERSION_NAME}, composer);
-            MainScreenUi.plainText(release.changelog.isEmpty() ? body : body + "\n\n" + release.changelog, composer.real, 0);
+            // The first commit's update dialog body: version, what's new, the manual-download note.
+            return new ContentSwitchFunction(0, 7, second, first).invoke(composer, changed);
         } else {
             MutableValue error = (MutableValue) second;
             MainScreenUi.textButton(t27.f(R.string.main_ok, composer), () -> {

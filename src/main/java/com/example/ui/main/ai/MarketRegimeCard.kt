@@ -115,7 +115,7 @@ fun RegimeStateBackground(regime: MarketRegime) {
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = stringResource(R.string.market_regime_coverage),
+                        text = stringResource(R.string.market_regime_coverage, regime.componentsAvailable, regime.componentsTotal),
                         style = TextDefaults.caption,
                         color = ColorPalette.muted(),
                     )
