@@ -16,6 +16,8 @@ class MtaResult(
     @JvmField val plan: MtaPlan?,
     @JvmField val verdict: MtaVerdict?,
     @JvmField val signals: ArrayList<TradeRecord>,
+    /** The contract check's figures: the setups replayed under each entry mode. */
+    @JvmField val entryModes: List<ModeSummary>,
 )
 
 /** The run's verdict on the market: the regime label its strategy results are learned under. */

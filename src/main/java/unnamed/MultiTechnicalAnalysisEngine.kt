@@ -46,9 +46,12 @@ class MultiTechnicalAnalysisEngine {
         val passed = ArrayList<Signal>()
         val rejected = ArrayList<Totals>()
         val records = ArrayList<TradeRecord>()
+        val allFound = ArrayList<Signal>()
         for (strategy in strategies) {
             val name = strategy as String
             val found = SignalEngine.buildSignals(name, candles, indicators, context, trendDirections, timeframeInfo, interval)
+            @Suppress("UNCHECKED_CAST")
+            allFound.addAll(found as List<Signal>)
             // Each strategy's setups are replayed over the same candles for its backtest figures.
             @Suppress("UNCHECKED_CAST")
             val backtest = AppHelpers.simulate(candles, indicators, profile, trendDirections, symbol, setups = found as List<Setup>)
@@ -68,7 +71,9 @@ class MultiTechnicalAnalysisEngine {
         val plan = if (best != null && profile.entriesEnabled) planOf(best, indicators, profile, policy, regime.regime) else null
         // Under 50 bars the detector reports a fixed placeholder regime, which labels nothing.
         val verdict = if (candles.size < 50) null else MtaVerdict(regime.regime)
-        return MtaResult(tier, symbol, interval, regime, profile, passed, rejected, plan, verdict, records)
+        // The contract check: all the strategies' setups, in bar order, replayed once per entry mode.
+        val entryModes = AppHelpers.compareEntryModes(candles, indicators, profile, trendDirections, symbol, 12, allFound.sortedBy { it.index })
+        return MtaResult(tier, symbol, interval, regime, profile, passed, rejected, plan, verdict, records, entryModes)
     }
 
     private fun planOf(

@@ -23,8 +23,9 @@ import java.util.function.Predicate;
 
 /**
  * The AI tab's analysis: a blank pair is refused; ETHUSDT, two strategies from the sheet and a run
- * on the market stand-in's candles show the regime, strategies, backtest and learning cards, and
- * the run counts against the day's allowance.
+ * on the market stand-in's candles show the report's header, raw snapshot, contract check, regime,
+ * strategies, backtest and learning cards (its replay), and the run counts against the day's
+ * allowance; Close, then the AI board's BTC/USDT, runs that pair.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +81,34 @@ public class AnalysisScreenTest {
         assertEquals("clicked", StartAppScreen.tap("chart_fullscreen_close"));
         advance(1000);
         assertEquals("nothing on the screen matches it", StartAppScreen.tap("chart_fullscreen_close"));
+        report(screen, "ETH/USDT");
+        // The learning card's replay of the tracked signals' history (none closed yet: too few).
+        assertEquals("clicked", StartAppScreen.tap("Replay history"));
+        await(t -> t.stream().anyMatch(s -> s.startsWith("Too few outcomes to judge") || s.startsWith("Replayed ")));
+
+        // Close goes back to the pair; the AI board's BTC/USDT opens a run of that pair.
+        assertEquals("clicked", StartAppScreen.tap("Close"));
+        await(t -> t.contains("AI board") && t.contains("BTC/USDT"));
+        assertEquals("clicked", StartAppScreen.tap("BTC/USDT"));
+        await(t -> t.contains("BTC/USDT") && t.contains("Choose strategies"));
+        StartAppScreen.tap("ai_timeframe_next");
+        advance(1000);
+        assertEquals("clicked", StartAppScreen.tap("ai_analyze"));
+        screen = await(t -> t.contains("8 of 10 analyses left today") && t.contains("Last close"));
+        report(screen, "BTC/USDT");
+    }
+
+    /** The report's header, raw snapshot and contract check of the run of {@code pair}. */
+    private static void report(List<String> screen, String pair) {
+        String all = screen.toString();
+        assertTrue(all, screen.stream().anyMatch(s -> s.matches(pair + " · \\w+")));
+        assertTrue(all, screen.stream().anyMatch(s -> s.matches("Served by .+")));
+        assertTrue(all, screen.stream().anyMatch(s -> s.matches(".+ · " + pair + " · \\w+")));
+        assertTrue(all, screen.contains("Last close") && screen.contains("EMA20") && screen.contains("RSI14"));
+        assertTrue(all, screen.stream().anyMatch(s -> s.equals("No raw signal") || s.startsWith("Bullish: ") || s.startsWith("Bearish: ")));
+        assertTrue(all, screen.stream().anyMatch(s -> s.matches("Contract check · \\d+")));
+        assertTrue(all, screen.contains("Reference") && screen.contains("Directional") && screen.contains("Structural"));
+        assertTrue(all, screen.stream().anyMatch(s -> s.matches("n=\\d+ · mean -?[0-9.]+ · Δ [+-][0-9.]+")));
     }
 
     /** Runs the looper (and real time, for the stand-in's answers) until the screen's texts match. */

@@ -21,6 +21,7 @@ import unnamed.SignalEngine
 import unnamed.StringResources
 import unnamed.TrialNotifications
 import unnamed.TrialStore
+import unnamed.ScopeFactory
 import unnamed.rememberCurrentTimeMs
 
 private const val PUBLIC_SOURCE = "PUBLIC"
@@ -32,6 +33,8 @@ fun AiScreen(onSystem: () -> Unit, onAiClicked: () -> Unit) {
         val analysisRepository = LocalAnalysisRepository.current
         val trades by ledger.trades.collectAsState()
         val scope = rememberCoroutineScope()
+        // The first commit's actions take the scope as the app's CoroutineScope2.
+        val scope2 = remember(scope) { ScopeFactory.create(scope.coroutineContext) }
         val context = LocalContext.current
         val settings = remember { AppSettings(context) }
 
@@ -93,22 +96,14 @@ fun AiScreen(onSystem: () -> Unit, onAiClicked: () -> Unit) {
             else -> AnalysisGate.Allowed
         }
 
+        // When analysis is blocked, the tap is passed to onAiClicked instead of being ignored.
         val onAnalyze: () -> Unit = {
-            if (gate is AnalysisGate.Allowed) {
-                scope.launch { runAnalysis(session, analysisRepository) }
-            } else {
-                // When analysis is blocked, the tap is passed to onAiClicked instead of being
-                // ignored.
-                onAiClicked()
-            }
+            AnalysisLauncher(gate, action(onAiClicked), scope2, session, analysisRepository).run()
         }
 
+        // Navigation happens only after the trade has been recorded.
         val onTakeTrade: () -> Unit = {
-            scope.launch {
-                ledger.record(session)
-                // Navigation happens only after the trade has been recorded.
-                onSystem()
-            }
+            TrackSignalAction(session, scope2, ledger, action(onSystem)).run()
         }
 
         // True when a trade for the current signal's symbol, timeframe and side is still open.
@@ -132,17 +127,7 @@ fun AiScreen(onSystem: () -> Unit, onAiClicked: () -> Unit) {
                 session.timeframe,
                 session.learnedPolicy,
                 { session.strategySheetOpen = false },
-                { selection: ChoiceOption ->
-                    session.strategySelection = selection
-                    session.strategySheetOpen = false
-                    scope.launch {
-                        // A failed save is ignored. The new selection still holds for this session
-                        // but is not restored next time.
-                        runCatching {
-                            settings.write(Key.selectedStrategies, ChoiceOption.encode(selection))
-                        }
-                    }
-                }
+                { selection: ChoiceOption -> SubmitAnalysisAction(session, scope2, settings).accept(selection) }
             )
         }
 

@@ -10,10 +10,11 @@ public final class AiWizardKt {
     private AiWizardKt() {
     }
 
-    /** The AI board's rows: pair, price and change each; a tap makes the pair the session's symbol. */
+    /** The AI board's rows: pair, price and change each; a tap makes the pair the session's symbol and goes on to the timeframe. */
     public static void BoardRows(AnalysisSession session, List rows, Composer composer, int changed) {
         G1Bridge.boardRows(rows, symbol -> {
             session.setSymbol((String) symbol);
+            session.setStep(AnalysisWizard.STEP_TIMEFRAME);
             return kotlin.Unit.INSTANCE;
         }, composer.real, 0);
     }

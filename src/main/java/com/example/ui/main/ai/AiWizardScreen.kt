@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -21,6 +20,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -35,7 +35,6 @@ import androidx.compose.ui.unit.dp
 import com.aistudio.dropbydrop.app.R
 import java.util.Locale
 import kotlin.math.abs
-import kotlinx.coroutines.launch
 import unnamed.AccessStatus
 import unnamed.ActionHandler
 import unnamed.ActiveStrategy
@@ -43,7 +42,16 @@ import unnamed.AiWizardLambda
 import unnamed.AnalysisSummary
 import unnamed.AppColors
 import unnamed.Candle
+import unnamed.BoardRefreshLock
+import unnamed.CoinListFilter
+import unnamed.ComposeScreenLambda
+import unnamed.ContentLambda2
 import unnamed.ContentSwitchFunction
+import unnamed.ContractSummary
+import unnamed.EntryMode
+import unnamed.ModeSummary
+import unnamed.ScopeFactory
+import unnamed.UiContentLambda
 import unnamed.MarketFeed
 import unnamed.ComposableFunction2
 import unnamed.HalfStats
@@ -72,9 +80,6 @@ import unnamed.SizingAccepted
 import unnamed.StringResources
 import unnamed.TradeRepository
 
-/** Where the symbol step's pair is checked: the public market data. */
-private const val SYMBOL_SOURCE = "PUBLIC"
-
 /**
  * The AI tab's wizard: symbol, timeframe and strategies, the run, then the report (regime, plan,
  * setups, backtests and learning). Everything it shows and changes lives in [session].
@@ -95,6 +100,7 @@ internal fun AiWizard(
     onReplay: suspend () -> ReplayReport?,
 ) {
     val scope = rememberCoroutineScope()
+    val scope2 = remember(scope) { ScopeFactory.create(scope.coroutineContext) }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -128,10 +134,14 @@ internal fun AiWizard(
                 )
                 session.symbolError?.let { Text(it, color = MutedText, style = BodySmallStyle) }
                 Button(
-                    onClick = { scope.launch { validateSymbol(session, SYMBOL_SOURCE) } },
+                    onClick = { SymbolStepAction(scope2, session).run() },
                     enabled = !session.isValidatingSymbol,
                     modifier = Modifier.testTag("ai_symbol_next"),
                 ) { Text(stringResource(R.string.ai_next)) }
+                // The AI board: the price chain's pairs under the session's filter; a pair is picked as the symbol.
+                val refresh: ActionHandler = remember(scope2) { RefreshBoardAction(scope2, session, BoardRefreshLock()) }
+                LaunchedEffect(Unit) { if (session.board.isEmpty()) refresh.run() }
+                BodyCard(ComposeScreenLambda(refresh, session, CoinListFilter.apply(session.board, session.boardFilter, "", session.listedAtMs), 0))
             }
             AnalysisWizard.STEP_TIMEFRAME -> TimeframeStep(session)
             AnalysisWizard.STEP_RUN -> RunStep(session, onAnalyze)
@@ -200,7 +210,10 @@ private fun ReportStep(
     onReplay: suspend () -> ReplayReport?,
 ) {
     val mta = session.mtaResult
-    session.servedBy?.let { Text(stringResource(R.string.ai_served_by, it), color = MutedText, style = BodySmallStyle) }
+    // The report's header: the pair and timeframe, who served the bars, and Close (back to a new analysis).
+    BodyCard(ContentSwitchFunction(0, 0, session, action { session.reset() }))
+    // The raw snapshot of the run's bars: last close, EMAs, RSI, volume ratio and the raw signal.
+    session.snapshot?.let { BodyCard(UiContentLambda(0, it)) }
     // The chart card over the run's bars (the market feed), and the fullscreen sheet its button opens.
     BodyCard(ContentSwitchFunction(0, 1, session, null))
     var fullscreen by remember { mutableStateOf(false) }
@@ -214,6 +227,11 @@ private fun ReportStep(
         val regime = mta.regime.regime
         BodyCard(RegimeCard(mta.regime, mta.profile, mta.rejected.isNotEmpty(), regimeTitle(regime), regimeColor(regime)))
         PlanReport(mta)
+        // The contract check: the setups under each entry mode, directional against structural.
+        val contracts = contractCheck(mta.entryModes)
+        if (contracts.isNotEmpty()) {
+            BodyCard(ContentLambda2(contracts, contracts.getOrNull(1), contracts.getOrNull(2), mta.signals.sumOf { it.extras?.entries?.size ?: 0 }, 0))
+        }
         SetupsReport(mta)
         AiReportCardsKt.ReportCard(
             strategyItems(mta, session.learnedPolicy), mta.signals.sumOf { it.extras?.entries?.size ?: 0 },
@@ -242,10 +260,20 @@ private fun ReportStep(
     )
     // The backend's daily market reading, shown once it answers.
     MarketRegimeCard()
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedButton(onClick = onRunLearning) { Text(stringResource(R.string.ai_run_learning)) }
-        OutlinedButton(onClick = { session.reset() }) { Text(stringResource(R.string.ai_new_analysis)) }
-    }
+    OutlinedButton(onClick = onRunLearning) { Text(stringResource(R.string.ai_run_learning)) }
+}
+
+/** The contract check's rows (reference, directional, structural), each mean against the reference's. */
+private fun contractCheck(modes: List<ModeSummary>): List<ContractSummary> {
+    val reference = modes.firstOrNull { it.mode == EntryMode.REFERENCE }?.averageR ?: 0.0
+    return modes.map {
+        val kind = when (it.mode) {
+            EntryMode.REFERENCE -> ContractSummary.Kind.REFERENCE
+            EntryMode.DIRECTIONAL_CLOSE -> ContractSummary.Kind.DIRECTIONAL
+            EntryMode.STRUCTURAL_CLOSE -> ContractSummary.Kind.STRUCTURAL
+        }
+        ContractSummary(kind, it.tradeCount, it.averageR, it.averageR - reference)
+    }.sortedBy { it.kind.ordinal }
 }
 
 /** A report card's body (one of the first commit's card lambdas over the app's composer) on the card surface. */
@@ -261,7 +289,7 @@ private fun BodyCard(body: Any, label: String? = null) {
 }
 
 /** A click action as the card lambdas take it. */
-private fun action(block: () -> Unit): ActionHandler = object : ActionHandler {
+internal fun action(block: () -> Unit): ActionHandler = object : ActionHandler {
     override fun run(): Any {
         block()
         return Unit

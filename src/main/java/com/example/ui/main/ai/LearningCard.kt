@@ -24,10 +24,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.aistudio.dropbydrop.app.R
-import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.Locale
 import unnamed.AccentBlue
 import unnamed.AccentRed
+import unnamed.ChoiceSink
+import unnamed.RememberState
+import unnamed.ResultType
+import unnamed.ScopeFactory
 import unnamed.BodySmallStyle
 import unnamed.CardBackground
 import unnamed.CardShape
@@ -82,20 +87,22 @@ fun LearningCard(
 @Composable
 private fun ReplaySection(onReplay: suspend () -> ReplayReport?) {
     val scope = rememberCoroutineScope()
+    val scope2 = remember(scope) { ScopeFactory.create(scope.coroutineContext) }
     // ran separates "never replayed" from "replay returned null", since both leave report null.
-    var report by remember { mutableStateOf<ReplayReport?>(null) }
-    var running by remember { mutableStateOf(false) }
-    var ran by remember { mutableStateOf(false) }
+    val reportState = remember { RememberState.create(null, ResultType.DEFAULT) }
+    val runningState = remember { RememberState.create(false, ResultType.DEFAULT) }
+    val ranState = remember { RememberState.create(false, ResultType.DEFAULT) }
+    val report = reportState.value as ReplayReport?
+    val running = runningState.value as Boolean
+    val ran = ranState.value as Boolean
+    // The replay as a ChoiceSink: the continuation it is handed resumes with the report.
+    val replay = object : ChoiceSink {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(value: Any?): Any? = onReplay.startCoroutineUninterceptedOrReturn(value as Continuation<ReplayReport?>)
+    }
 
     OutlinedButton(
-        onClick = {
-            running = true
-            scope.launch {
-                report = onReplay()
-                running = false
-                ran = true
-            }
-        },
+        onClick = { AnalysisLauncher(scope2, runningState, replay, reportState, ranState).run() },
         modifier = Modifier.fillMaxWidth().heightIn(min = 44.dp),
     ) {
         if (running) {

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,9 +24,10 @@ import unnamed.SecureStorage
 import unnamed.TrialStore
 
 /**
- * The AI screen's actions as the first commit wrote them: a blocked gate runs the fallback and no
- * analysis, tracking without a run is declined, the strategy sheet's choice is kept and saved, and
- * a run on the stand-in's candles is tracked as a signal the signal worker follows.
+ * The AI screen's actions where the screen's test does not reach them (AnalysisScreenTest runs the
+ * symbol step and the run): a blocked gate runs the fallback and no analysis, tracking without a
+ * run is declined, the strategy sheet's choice is saved, and a run's plan is tracked as a signal
+ * the signal worker follows.
  */
 @RunWith(AppTestRunner::class)
 class AnalysisActionsTest {
@@ -70,20 +70,6 @@ class AnalysisActionsTest {
             assertFalse(s.strategySheetOpen)
         }
         assertEquals("ema_cross,breakout", runBlocking { settings.read(PreferenceKeys.selectedStrategies) })
-    }
-
-    @Test
-    fun symbolStepRefusesABlankPairAndTakesAKnownOne() {
-        val s = AnalysisSession()
-        s.symbolInput = "  "
-        runBlocking { SymbolStepAction(asScope2(), s).run() }
-        assertNotNull(s.symbolError)
-        assertEquals(AnalysisWizard.STEP_SYMBOL, s.step)
-        s.symbolInput = "ethusdt"
-        runBlocking { SymbolStepAction(asScope2(), s).run() }
-        assertNull(s.symbolError)
-        assertEquals("ETH/USDT", s.symbol)
-        assertEquals(AnalysisWizard.STEP_TIMEFRAME, s.step)
     }
 
     @Test
