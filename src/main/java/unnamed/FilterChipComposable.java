@@ -174,9 +174,10 @@ public final class FilterChipComposable {
         i(label, value, labelColor, valueColor, emphasized, icon, hint, modifier, divider, spacing, composer, changed, defaults);
     }
 
-    /** A card's header with its description behind an info badge (the bot card's); see InfoButton. */
+    /** A card's header text with its description behind an info badge (the bot card's); see InfoButton. */
     public static void showHeaderText(String title, String description, androidx.compose.ui.Modifier modifier, long tint, float size,
             Composer composer, int changed, int defaults) {
+        SectionTitle(title, 0L, null, null, composer, 0, 14);
         InfoButton(title, description, modifier, tint, size, composer, changed, defaults);
     }
 

@@ -276,29 +276,19 @@ fun animatedContent(target: Any?, spec: a02, label: String, content: @Composable
 fun backHandler(enabled: Boolean, onBack: () -> Unit) = androidx.activity.compose.BackHandler(enabled, onBack)
 
 /**
- * The main screen's frame: the header with the profile, settings and upgrade buttons, the
- * selected tab's [content], and the main navigation between the tabs ([labels], [selected]).
+ * The main screen's frame: the [header] (ContentLambda2's, with the profile and settings buttons),
+ * the selected tab's [content], and the main navigation between the tabs ([labels], [selected]).
  */
 @Composable
 fun mainFrame(
     selected: Int,
     labels: List<String>,
     onSelect: (Int) -> Unit,
-    onProfile: () -> Unit,
-    onSettings: () -> Unit,
-    onUpgrade: () -> Unit,
+    header: @Composable () -> Unit,
     content: @Composable () -> Unit,
 ) {
     androidx.compose.foundation.layout.Column(Modifier.fillMaxSize()) {
-        androidx.compose.foundation.layout.Row(
-            Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 8.dp),
-            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
-        ) {
-            Text(stringResource(R.string.main_title), Modifier.weight(1f).padding(8.dp), style = MaterialTheme.typography.titleMedium)
-            TextButton(onClick = onUpgrade) { Text(stringResource(R.string.payments_title)) }
-            headerIconButton(profileIcon(), stringResource(R.string.nav_profile), "header_profile_btn", onProfile)
-            headerIconButton(settingsIcon(), stringResource(R.string.nav_settings), "header_settings_btn", onSettings)
-        }
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().statusBarsPadding()) { header() }
         androidx.compose.foundation.layout.Box(Modifier.weight(1f).fillMaxWidth()) { content() }
         androidx.compose.material3.NavigationBar {
             labels.forEachIndexed { index, label ->
@@ -306,7 +296,7 @@ fun mainFrame(
                     selected = index == selected,
                     onClick = { onSelect(index) },
                     icon = { androidx.compose.foundation.layout.Box(Modifier.size(8.dp).background(Color(TimeUtils.accentColor().toULong()), RoundedCornerShape(50))) },
-                    label = { Text(label) },
+                    label = { Text(label, maxLines = 1) },
                 )
             }
         }
@@ -330,7 +320,7 @@ fun overlayFrame(title: String, onBack: () -> Unit, content: @Composable () -> U
 /** The bot log card's clear: the log's rows are deleted and the card shows none. */
 fun clearBotLog(scope: CoroutineScope, log: BotController, shown: MutableValue) {
     scope.launch {
-        (log as Session).replaceAll(emptyList())
+        (log as Session).clear()
         shown.value = emptyList<Any>()
     }
 }

@@ -287,7 +287,7 @@ public final class ScreenContent implements e02 {
                                 Iterator iterator = signals.iterator();
                                 matching = 0;
                                 while (iterator.hasNext()) {
-                                    if (SignalFilters.matches((Signal) iterator.next(), filter) && ++matching < 0) {
+                                    if (SignalFilters.matches((Position) iterator.next(), filter) && ++matching < 0) {
                                         fj0.n();
                                         throw null;
                                     }

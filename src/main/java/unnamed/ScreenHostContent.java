@@ -35,11 +35,15 @@ public final class ScreenHostContent implements Function4<Object, Object, Object
             Screen screen = (Screen) value;
             if (screen != Screen.SPLASH) {
                 List<String> labels = Arrays.asList(t27.f(R.string.tab_home, composer), t27.f(R.string.tab_ai, composer),
-                        t27.f(R.string.tab_desk, composer), t27.f(R.string.tab_portfolio, composer));
+                        t27.f(R.string.tab_desk, composer), t27.f(R.string.tab_portfolio, composer),
+                        t27.f(R.string.header_headline_signals, composer), t27.f(R.string.header_headline_bot, composer));
+                // The first commit's header (ContentLambda2 kind 4): brand · mode, the screen's headline, profile and settings.
+                ContentLambda2 header = new ContentLambda2(set(secondState, ScreenTarget.PROFILE), set(secondState, ScreenTarget.SETTINGS),
+                        screen.headerVariant(), t27.f(R.string.trade_paper_badge, composer));
                 MainScreenUi.mainFrame(Arrays.asList(Screen.TABS).indexOf(screen), labels, index -> {
                     firstState.setValue(Screen.TABS[(Integer) index]);
                     return Unit.INSTANCE;
-                }, open(ScreenTarget.PROFILE), open(ScreenTarget.SETTINGS), open(ScreenTarget.UPGRADE),
+                }, slot(f97.e(-1805679289, header, composer)),
                         slot(f97.e(-1805679288, (Function2<Object, Object, Object>) (c2, f2) -> tab(screen, Composer.of(c2)), composer)),
                         composer.real, 0);
             }
@@ -117,7 +121,7 @@ public final class ScreenHostContent implements Function4<Object, Object, Object
                     }
                 };
                 HomeBoardUi.homeColumn(((LedgerState) ledger.getValue()).getLoaded() ? banner : null,
-                        slot(f97.e(-1636352680, new ComposeScreenLambda(upgrade, set(firstState, Screen.AI), trade, 4), composer)), composer.real, 0);
+                        slot(f97.e(-1636352680, new ComposeScreenLambda(upgrade, set(firstState, Screen.SIGNALS), trade, 4), composer)), composer.real, 0);
                 break;
             }
             case AI:
@@ -129,6 +133,12 @@ public final class ScreenHostContent implements Function4<Object, Object, Object
                 break;
             case DESK:
                 TradingPanelKt.tradingDesk(null, composer, 0);
+                break;
+            case SIGNALS:
+                MainTabs.signalsScreen(composer.real, 0);
+                break;
+            case BOT:
+                MainTabs.botScreen(composer.real, 0);
                 break;
             default:
                 PortfolioUi.PortfolioScreen(0, composer, new ActionHandler() {

@@ -57,6 +57,19 @@ class Session(val accessToken: String, val refreshExpiresAtMs: Long, val refresh
             }
             DatabaseQueryFunction(10).invoke(db)
         }, database, false, true)
+        SessionTask(this, 0).execute()
+    }
+
+    /** The newest 60 events, newest first (the bot log's rows). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun recentEvents(): List<icTrade> =
+        Coroutines.execute(DatabaseQueryFunction(9), database, true, false) as List<icTrade>
+
+    /** Empties the log and forgets the decisions logged per signal, so the bot logs them again. */
+    suspend fun clear() {
+        Coroutines.execute(DatabaseQueryFunction(8), database, false, true)
+        Coroutines.execute(DatabaseQueryFunction(5), database, false, true)
+        SessionTask(this, 0).execute()
     }
 
     /** The oldest 60 events not yet on the server (no serverId). */

@@ -56,7 +56,7 @@ public class PlansTest {
         ComposeScreens.click(find(root(activity), "proceed_next_step_button"));
         advance(3000);
 
-        assertEquals("clicked", StartAppScreen.tap("Upgrade"));
+        assertEquals("clicked", StartAppScreen.tap("home_free_month_banner"));
         waitFor(activity, "$49.00");
         assertEquals("clicked", StartAppScreen.tap("upgrade_plan_QUARTERLY"));
         advance(500);

@@ -58,7 +58,7 @@ public class PointsTest {
         advance(4000);
         ComposeScreens.click(find(root(activity), "proceed_next_step_button"));
         advance(3000);
-        assertEquals("clicked", StartAppScreen.tap("Upgrade"));
+        assertEquals("clicked", StartAppScreen.tap("home_free_month_banner"));
         advance(1000);
         assertEquals("clicked", StartAppScreen.tap("upgrade_points"));
         waitFor(activity, "300");
