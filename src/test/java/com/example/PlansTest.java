@@ -57,7 +57,7 @@ public class PlansTest {
         ComposeScreens.click(find(root(activity), "proceed_next_step_button"));
         advance(3000);
 
-        assertEquals("clicked", StartAppScreen.tap("Upgrade"));
+        assertEquals("clicked", StartAppScreen.tap("home_free_month_banner"));
         waitFor(activity, "$89.00");
         assertTrue(texts(root(activity)).containsAll(List.of("$19.00", "$49.00", "$159.00")));
         assertEquals("clicked", StartAppScreen.tap("upgrade_plan_HALF_YEARLY"));
