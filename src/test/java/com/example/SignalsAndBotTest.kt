@@ -73,6 +73,8 @@ class SignalsAndBotTest {
         val bot = texts(root(activity))
         assertTrue(bot.toString(), bot.containsAll(listOf("Bot engine", "Running", "Bot log", "no_price")))
         tap(activity, "Clear")
+        val cleared = System.currentTimeMillis() + 20000
+        while (!texts(root(activity)).contains("No bot decisions yet.") && System.currentTimeMillis() < cleared) advance(100)
         assertTrue(texts(root(activity)).toString(), texts(root(activity)).contains("No bot decisions yet."))
     }
 }
