@@ -204,6 +204,32 @@ private fun accountProfile(token: String, onSettings: () -> Unit) {
     ProfileScreenKt.showAccessTitleSection(access, now, composer, 0)
     ProfileScreenKt.showDaysLeftStats(access, referral?.points ?: 0, referral?.acceptedInvites ?: 0, now, composer, 0)
     ProfileScreenKt.showAccountSection(handler(onSettings), handler { scope.launch { AccountActions.signOut(context) } }, composer, 0)
+    if (nameEditor.value == true) nameEditorDialog(token, nameEditor)
+}
+
+/** The name editor (ComposeScreenLambda 14: the email, "Your name", the error line), saved through ApiClient.updateProfile. */
+@Composable
+private fun nameEditorDialog(token: String, open: androidx.compose.runtime.MutableState<Any?>) {
+    val scope = rememberCoroutineScope()
+    val name = remember { pu6.e(ProfileStore.name.value ?: "", s50.T) }
+    val error = remember { pu6.e(null, s50.T) }
+    val close = { open.value = false }
+    AlertDialog(
+        onDismissRequest = close,
+        title = { Text(stringResource(R.string.profile_name)) },
+        text = { ComposeScreenLambda(ProfileStore.email.value ?: "", name, error, 14).invoke(Composer.of(currentComposer), 0) },
+        confirmButton = {
+            TextButton({
+                scope.launch {
+                    when (val r = ApiClient.updateProfile(token, (name.value as String).trim())) {
+                        is ApiResult.Success -> { ProfileStore.update(r.value); close() }
+                        is ApiResult.Error -> error.value = r.error.message
+                    }
+                }
+            }, Modifier.testTag("profile_name_save")) { Text(stringResource(R.string.portfolio_save)) }
+        },
+        dismissButton = { TextButton(close) { Text(stringResource(R.string.main_close)) } },
+    )
 }
 
 /** The Settings overlay: the real-time monitor, the security card (app lock, password), the language. */

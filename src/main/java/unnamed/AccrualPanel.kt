@@ -60,19 +60,28 @@ fun accrualPanelBody(
     OutlinedTextField(address.value as String, { address.value = it }, Modifier.fillMaxWidth(),
         label = { Text(stringResource(R.string.accrual_address)) })
     val invalid = stringResource(R.string.accrual_invalid_amount)
+    val noAddress = stringResource(R.string.accrual_invalid_address)
     val sent = stringResource(R.string.accrual_sent)
     Button(enabled = mode.value != PlanMode.SENDING, onClick = {
         val amount = (amountInput.value as String).toDoubleOrNull()
-        if (amount == null || amount <= 0.0 || amount > available) {
+        val to = (address.value as String).trim()
+        if (amount == null || amount <= 0.0) {
             message.value = invalid
+        } else if (to.isEmpty()) {
+            message.value = noAddress
         } else {
             mode.value = PlanMode.SENDING
             scope.launch {
-                manager.requestPayout((address.value as String).trim(), Network.TRC20.id, amount)
+                // The backend's answer: the request sent, or its refusal.
+                val result = manager.requestPayout(to, Network.TRC20.id, amount)
                 mode.value = PlanMode.SENT
-                formOpen.value = false
-                amountInput.value = ""
-                message.value = sent
+                if (result is ApiResult.Success) {
+                    formOpen.value = false
+                    amountInput.value = ""
+                    message.value = sent
+                } else {
+                    message.value = (result as? ApiResult.Error)?.error?.message
+                }
             }
         }
     }) { Text(stringResource(R.string.accrual_send)) }

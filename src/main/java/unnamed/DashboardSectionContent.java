@@ -379,12 +379,12 @@ public final class DashboardSectionContent implements ComposableFunction3 {
                         while (targets.hasNext()) {
                             final ShareTarget target = (ShareTarget) targets.next();
                             yd3 cellModifier = RowScopeHolder.a.a(other, 1.0f, true);
-                            // Each target gets its own ShareAction. It is rebuilt when ctx, the
-                            // target's ordinal, shareTitle or shareChooser changes.
+                            // Each target gets its own share task (the text, then the subject). It is
+                            // rebuilt when ctx, the target's ordinal, shareTitle or shareChooser changes.
                             boolean inputsChanged = composer.i(ctx) | composer.e(target.ordinal()) | composer.g(shareTitle) | composer.g(shareChooser);
                             Object onShare = composer.N();
                             if (inputsChanged || onShare == appHelpers) {
-                                onShare = new ShareAction(ctx, target, shareTitle, shareChooser, 2);
+                                onShare = new ActionTask(ctx, target, shareTitle, shareChooser, 2);
                                 composer.i0(onShare);
                             }
                             ShareComposables.c(target, cellModifier, (ActionHandler) onShare, composer, 0);

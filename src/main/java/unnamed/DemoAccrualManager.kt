@@ -21,9 +21,15 @@ class DemoAccrualManager(
     @JvmField
     val payoutRecords = MutableStateFlow<List<PayoutRequestEntity>>(emptyList())
 
-    /** Reads the cashback entries and payout requests into [entries] and [payoutRecords]. */
+    /**
+     * Reads the cashback entries and payout requests into [entries] and [payoutRecords]; while an
+     * account is signed in, its payout requests (ApiClient.fetchPayouts) are stored first.
+     */
     @Suppress("UNCHECKED_CAST")
     suspend fun reloadAccruals() {
+        val token = AuthTokenProvider.token(AuthTokenProvider(storage))
+        val remote = if (token == null) null else ApiClient.fetchPayouts(token) as? ApiResult.Success
+        remote?.value?.forEach { storePayout(it) }
         entries.value = Coroutines.execute(DatabaseQueryFunction(14), database, true, false) as List<CashbackEntry>
         payoutRecords.value = Coroutines.execute(AlertQueryOperation(19), database, true, false) as List<PayoutRequestEntity>
     }
@@ -38,22 +44,33 @@ class DemoAccrualManager(
     /** The cashback paid out: the payouts whose status is paid. */
     fun getAppliedTotal(): Double = payoutRecords.value.filter { it.status == STATUS_PAID }.sumOf { it.amountUsdt }
 
-    /** Stores a pending payout request of amountUsdt to address on network, then reads the accruals again. */
-    suspend fun requestPayout(address: String, network: String, amountUsdt: Double) {
+    /**
+     * Sends a payout request of amountUsdt to address on network (ApiClient.requestPayout), stores
+     * the request as the backend answers it and reads the accruals again; null when signed out.
+     */
+    suspend fun requestPayout(address: String, network: String, amountUsdt: Double): ApiResult<Payout>? {
+        val token = AuthTokenProvider.token(AuthTokenProvider(storage)) ?: return null
+        val result = ApiClient.requestPayout(token, UUID.randomUUID().toString(), address, network, amountUsdt)
+        if (result is ApiResult.Success) storePayout(result.value)
+        reloadAccruals()
+        return result
+    }
+
+    private suspend fun storePayout(p: Payout) {
         Coroutines.execute({ db ->
             (db as DbConnection).connection.prepare(
-                "INSERT INTO payout_requests (id, address, network, amountUsdt, status, createdAtMs) VALUES (?, ?, ?, ?, ?, ?)",
+                "INSERT OR REPLACE INTO payout_requests (id, address, network, amountUsdt, status, createdAtMs, txHash) VALUES (?, ?, ?, ?, ?, ?, ?)",
             ).use {
-                it.bindText(1, UUID.randomUUID().toString())
-                it.bindText(2, address)
-                it.bindText(3, network)
-                it.bindDouble(4, amountUsdt)
-                it.bindText(5, STATUS_PENDING)
-                it.bindLong(6, System.currentTimeMillis())
+                it.bindText(1, p.id)
+                it.bindText(2, p.address)
+                it.bindText(3, p.network)
+                it.bindDouble(4, p.amountUsdt)
+                it.bindText(5, p.status)
+                it.bindLong(6, p.createdAtMs)
+                p.txHash?.let { v -> it.bindText(7, v) } ?: it.bindNull(7)
                 it.step()
             }
         }, database, false, true)
-        reloadAccruals()
     }
 
     /** The payment orders (payment_orders), newest first, as last read by [reloadOrders]. */

@@ -92,6 +92,9 @@ object GateRepository {
             // Credentials are saved only after a fetch has succeeded with them.
             store.saveConnection(name, key.trim(), secret.trim())
             updateGateState(name, balances, true)
+        }.onFailure {
+            // A refused connect shows the exchange's error on the card.
+            if (name.uppercase() == "GATE") state.value = getState().copy(error = it.message ?: "connect failed")
         }.also { updateConnection(name, false) }
     }
 

@@ -341,22 +341,3 @@ fun explorerUrl(network: NetworkType, hash: String): String = when (network.getI
     "BEP20" -> "https://bscscan.com/tx/$hash"
     else -> "https://etherscan.io/tx/$hash"
 }
-
-/** The portfolio's alert price field: labelled, decimal keyboard, one line, disabled while [enabled] is false. */
-@Composable
-fun numberField(value: String, onChange: (String) -> Unit, enabled: Boolean) {
-    androidx.compose.material3.OutlinedTextField(
-        value = value,
-        onValueChange = onChange,
-        enabled = enabled,
-        label = { Text(stringResource(R.string.portfolio_alert_price)) },
-        singleLine = true,
-        keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Decimal),
-    )
-}
-
-/** The clear-holdings dialog's confirm: every holding, alert and daily stat is deleted, and the dialog closes. */
-fun clearPortfolio(scope: CoroutineScope, repository: AlertRepository, open: MutableValue) {
-    open.value = false
-    scope.launch { repository.purgeOldData(System.currentTimeMillis()) }
-}

@@ -412,6 +412,8 @@ public abstract class PaymentsScreenKt {
                 ik5 secondaryTextStyle = TextDefaults.secondaryText;
                 oj5.b(demoNote, androidx.compose.foundation.layout.b.k(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), demoNoteColour, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, secondaryTextStyle, $composer, 48, 0, 65528);
+                // The cashback panel (accrued, available, payout requests) under the payments' notes.
+                UiHelpers.render(0, $composer);
                 $composer.r(false);
             }
             $composer.r(true);

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import android.util.Base64
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -105,16 +104,22 @@ fun pointsScreen() {
         link?.let { clipboard.setText(AnnotatedString(it)) }
         copied.value = true
     }
-    val onShare = pz1 {
-        link?.let {
-            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, it)
-            context.startActivity(Intent.createChooser(send, res.getString(R.string.invite_share_title)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        }
-    }
+    // Share opens the invite's share cells (e-mail, SMS, the chooser and the apps) with Copy link.
+    var sharing by remember { mutableStateOf(false) }
+    val linkCopied = remember { pu6.e(false, s50.T) }
+    val shareScope = remember(scope) { StoreScope(scope) }
+    val onShare = pz1 { if (link != null) sharing = true }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         // Each body in a group of its own; the invite card's keyed by the code, as its layout follows it.
         key(progress.code) { ComposeScreenLambda2(progress, copied.value, onCopy, onShare, 0).invoke(this, Composer.of(currentComposer), 0) }
         link?.let { Text(it, Modifier.padding(vertical = 8.dp).testTag("invite_link")) }
+        if (sharing) link?.let { url ->
+            val body = res.getString(R.string.invite_code_label) + ": " + progress.code
+            key("share") {
+                DashboardSectionContent(body, url, shareScope, ShareTarget.values().toList(), context, body + "\n" + url,
+                    res.getString(R.string.invite_title), linkCopied).invoke(this, Composer.of(currentComposer), 0)
+            }
+        }
         key(Unit) { PointsScreen(progress, banner.value, onRedeem, inviteCode, discount.percent, onSpend).invoke(this, Composer.of(currentComposer), 0) }
     }
 }

@@ -71,7 +71,7 @@ class TickerConfirmLambda(
     }
 }
 
-/** The alert dialog's confirm for [symbol]: a price alert above (or below) the typed price, within the plan's limit. */
+/** The alert form's add for [symbol]: a price alert in the chosen direction (ABOVE or BELOW) at the parsed price, within the plan's limit. */
 class AddAlertLambda(
     @JvmField val scope: CoroutineScope2,
     @JvmField val pendingAddSymbol: MutableState<Any?>,
@@ -79,12 +79,10 @@ class AddAlertLambda(
     @JvmField val symbol: String,
     @JvmField val limits: LayoutResult,
     @JvmField val addError: MutableState<Any?>,
-) : SuspendFunction2 {
-    /** [price] is the parsed price (null when the text is not a positive number); [above] the direction chosen. */
-    override fun invoke(price: Any?, above: Any?): Any {
+) : e02 {
+    override fun invoke(direction: Any?, price: Any?): Any {
         scope.launch {
-            val direction = if (above != false) "ABOVE" else "BELOW"
-            val result = repository.createAlert(symbol, direction, (price as Double?) ?: Double.NaN, limits.alertLimit, System.currentTimeMillis())
+            val result = repository.createAlert(symbol, direction as String, price as Double, limits.alertLimit, System.currentTimeMillis())
             PortfolioUi.applyErrorMessage(limits, addError, result)
             if (result.errorCode == null) pendingAddSymbol.value = null
         }

@@ -160,6 +160,34 @@ fun walletSection() {
     BalanceScreens.renderBalanceSummary(true, emptyMap<String, Double>(), Composer.of(currentComposer), 0)
 }
 
+/**
+ * DashboardSectionContent's "Portfolio report" card (kind 1) on the holdings at their quotes: coins
+ * held, priced pairs, armed and fired price alerts, the best and worst 24h performer, the holdings
+ * with no price, and its Share report and Switch theme buttons.
+ */
+@Composable
+fun portfolioReport(holdings: List<HistoryRecord>, quotes: Map<String, QuoteEntry>, alerts: List<PriceAlertEntity>) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val symbols = holdings.map { it.symbol }.distinct()
+    val ranked = symbols.mapNotNull { s -> quotes[s]?.let { PortfolioStats(s, (it.price / it.previousPrice - 1.0) * 100.0) } }
+    val unpriced = java.util.ArrayList(symbols.filter { it !in quotes })
+    val toggleTheme = object : ActionHandler {
+        override fun invoke(): Any {
+            val mode = if (ThemeState.isDark()) ThemeMode.LIGHT else ThemeMode.DARK
+            ThemeState.mode.value = mode
+            ThemePrefs.prefs?.edit()?.putString("theme_mode", mode.name)?.apply()
+            return Unit
+        }
+    }
+    val report = DashboardSectionContent(symbols, symbols.filter { it in quotes }, alerts, ranked.maxByOrNull { it.b()!! },
+        ranked.minByOrNull { it.b()!! }, PortfolioHolder(unpriced), context, toggleTheme, 1)
+    Card(Modifier.fillMaxWidth().testTag("portfolio_report"), colors = CardDefaults.cardColors(containerColor = color(TimeUtils.cardColor()))) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            report.invoke(this, Composer.of(currentComposer), 0)
+        }
+    }
+}
+
 /** Adds a row item to a LazyListScope (for the list's content). */
 fun LazyListScope.portfolioItem(key: Any, content: @Composable () -> Unit) = item(key) { content() }
 

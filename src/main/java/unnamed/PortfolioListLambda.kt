@@ -110,6 +110,7 @@ class PortfolioListLambda(
                 }
             }
             if (rows.isNotEmpty()) {
+                list.item("report") { portfolioReport(rows, quoteMap, watchlist.value as List<PriceAlertEntity>) }
                 list.item("clear") {
                     TextButton(onClick = { showConfirmDialog.value = true }, modifier = Modifier.testTag("portfolio_clear")) {
                         Text(stringResource(R.string.portfolio_clear_history))

@@ -35,11 +35,11 @@ public abstract class PortfolioUi {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
     /**
-     * Shows a dialog that asks for one positive number for symbol and hands the parsed amount to a
-     * confirm button built around confirm; dismiss serves both as the dialog's dismissal callback
-     * and in the dismiss button. Three states live across calls: popup visibility starting true,
-     * the typed text starting empty, and a submitting flag starting false. The input is re-parsed
-     * on every call, so the confirm button always gets the amount for the current text.
+     * The price-alert form for symbol: Price above / Price below, the alert price, and the add
+     * button, which hands confirm the direction and the parsed price, or flags "Enter a valid
+     * price."; dismiss serves both as the dialog's dismissal callback and in the dismiss button.
+     * Three states live across calls: the above choice starting true, the typed text starting
+     * empty, and the invalid-price flag starting false. The input is re-parsed on every call.
      */
     public static final void showLabeledNumberField(String symbol, ActionHandler dismiss, SuspendFunction2 confirm, ComposerImpl $composer, int $changed) {
         ResultType policy = ResultType.DEFAULT;
@@ -88,10 +88,10 @@ public abstract class PortfolioUi {
             // along with confirm and the popup and submitting states. The body lambda below gets
             // those same two state instances plus the input state, so both sides see one set of
             // values.
-            ComposableLambdaImpl confirmButton = ComposableLambdaFactory.create(-1586948412, new AmountConfirmLambda(parsedAmount, confirm, showPopup$delegate, isSubmitting$delegate, 7), $composer);
+            ComposableLambdaImpl confirmButton = ComposableLambdaFactory.create(-1586948412, new AiWizardLambda(parsedAmount, confirm, showPopup$delegate, isSubmitting$delegate, 7), $composer);
             ComposableLambdaImpl dismissButton = ComposableLambdaFactory.create(-2021454010, new DismissButtonLambda(2, dismiss), $composer);
             ComposableLambdaImpl headerContent = ComposableLambdaFactory.create(1839007688, new TitleLambda(symbol, 8, (byte) 0), $composer);
-            ComposableLambdaImpl bodyContent = ComposableLambdaFactory.create(-525728759, new ScreenContent(showPopup$delegate, input$delegate, isSubmitting$delegate, 8), $composer);
+            ComposableLambdaImpl bodyContent = ComposableLambdaFactory.create(-525728759, new ComposeScreenLambda(showPopup$delegate, input$delegate, isSubmitting$delegate, 8), $composer);
             // The dialog combines dismiss as the outside dismissal callback, the four lambdas
             // built above, and fixed integer flags 1772598 and 16020 passed as given.
             CollectionSizes.alertDialog(dismiss, confirmButton, null, dismissButton, headerContent, bodyContent, null, j, 0L, 0L, 0L, null, $composer, 1772598, 16020);
@@ -653,7 +653,7 @@ public abstract class PortfolioUi {
                     it25 = new StateAction(showConfirmDialog$delegate, 22);
                     $composer.i0(it25);
                 }
-                CollectionSizes.alertDialog((ActionHandler) it25, ComposableLambdaFactory.create(171886203, new ScreenContent(coroutineScope2, alertRepository, showConfirmDialog$delegate, 11), $composer), null,
+                CollectionSizes.alertDialog((ActionHandler) it25, ComposableLambdaFactory.create(171886203, new ComposeScreenLambda(coroutineScope2, alertRepository, showConfirmDialog$delegate, 11), $composer), null,
                         ComposableLambdaFactory.create(460705593, new DismissButtonLambda(showConfirmDialog$delegate, 7), $composer), ColumnPolicies.confirmIcon, ColumnPolicies.confirmTitle, null, j, 0L, 0L, 0L, null, $composer, 1772598,
                         16020);
             } else {

@@ -18,7 +18,7 @@ public final class ScreenContent implements e02 {
     public final lh3 firstState;
     public final lh3 secondState;
 
-    /** The portfolio dialogs' three captured values (kinds 7 to 11) and a restart's changed flags. */
+    /** The portfolio dialogs' three captured values (kinds 7, 9, 10) and a restart's changed flags. */
     public final Object a;
     public final Object b;
     public final Object c;
@@ -26,11 +26,6 @@ public final class ScreenContent implements e02 {
 
     public ScreenContent(lh3 firstState, lh3 secondState, int kind) {
         this(firstState, secondState, null, 0, kind);
-    }
-
-    /** Kind 8 the amount dialog's field (popup, input, submitting); 11 the clear-holdings dialog's confirm (scope, repository, flag). */
-    public ScreenContent(Object a, Object b, Object c, int kind) {
-        this(a, b, c, 0, kind);
     }
 
     /** The portfolio dialogs' restart blocks: 7 showHoldingFields, 9 showLabeledNumberField, 10 showAlertDialog. */
@@ -44,7 +39,7 @@ public final class ScreenContent implements e02 {
         this.secondState = b instanceof lh3 ? (lh3) b : null;
     }
 
-    /** The portfolio dialogs' bodies and restarts (kinds 7 to 11). */
+    /** The portfolio dialogs' restarts (kinds 7, 9, 10). */
     @SuppressWarnings("unchecked")
     private Object portfolio(Object o, Object o1) {
         vm0 composer = Composer.of(o);
@@ -58,27 +53,6 @@ public final class ScreenContent implements e02 {
                 break;
             case 10:
                 PortfolioUi.showAlertDialog((ActionHandler) a, (ChoiceSink) b, (ChoiceSink) c, composer, flags);
-                break;
-            case 8:
-                if ((((Integer) o1) & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    androidx.compose.runtime.MutableState<Object> input = ((RememberState) b).real;
-                    MainScreenUi.numberField((String) input.getValue(), value -> {
-                        input.setValue(value);
-                        return kotlin.Unit.INSTANCE;
-                    }, !Boolean.TRUE.equals(((androidx.compose.runtime.State<?>) c).getValue()), composer.real, 0);
-                }
-                break;
-            default:
-                if ((((Integer) o1) & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    MainScreenUi.textButton(t27.f(R.string.portfolio_delete, composer), () -> {
-                        MainScreenUi.clearPortfolio((kotlinx.coroutines.CoroutineScope) a, (AlertRepository) b, (MutableValue) c);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer.real, 0);
-                }
                 break;
         }
         return xu5.a;

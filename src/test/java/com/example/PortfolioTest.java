@@ -23,9 +23,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The portfolio tab on the market stand-in: two holdings and their summary at the stand-in's
- * quotes, a coin on the list, an alert without a price refused and one above the price armed,
- * a holding deleted, and the stand-in's Gate.io account connected with its balances shown.
+ * The portfolio tab on the market stand-in: two holdings, their summary at the stand-in's quotes
+ * and the portfolio report; a coin on the list, an alert without a price refused and one below the
+ * price armed; a holding deleted; the stand-in's Gate.io account refused with a wrong secret, then
+ * connected with its balances shown.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,15 +55,25 @@ public class PortfolioTest {
         String value = waitFor("Value ");
         double total = Double.parseDouble(value.substring("Value $".length()).replace(",", ""));
         assertTrue(value, total > 30000 && total != 33000);
+        List<String> shown;
 
-        steps("Alerts", "Add coin", "Symbol, e.g. BTC=BTC", "portfolio_symbol_save");
-        waitFor("BTC");
-        steps("portfolio_symbol_BTC_Alert", "portfolio_alert_save");
+        // The portfolio report lists both holdings (best and worst over the day) and counts them.
+        shown = texts(root(activity));
+        assertTrue(shown.toString(), shown.contains("Portfolio report"));
+        waitFor("BTC · ");
+        waitFor("ETH · ");
+
+        // The price-alert form: an empty price refused, then an alert below $100 on SOL armed.
+        steps("Alerts", "Add coin", "Symbol, e.g. BTC=SOL", "portfolio_symbol_save");
+        for (long end = System.currentTimeMillis() + 10000; find(root(activity), "portfolio_symbol_SOL") == null && System.currentTimeMillis() < end; ) {
+            advance(100);
+        }
+        steps("portfolio_symbol_SOL_Alert", "Add alert");
         waitFor("Enter a valid price.");
-        steps("Alert price=90000", "portfolio_alert_save");
-        waitFor("Price above $90000");
-        List<String> shown = texts(root(activity));
-        assertEquals(shown.toString(), "Armed", shown.get(shown.indexOf("Price above $90000") + 1));
+        steps("Price below", "Alert price=100", "Add alert");
+        waitFor("Price below $100");
+        shown = texts(root(activity));
+        assertEquals(shown.toString(), "Armed", shown.get(shown.indexOf("Price below $100") + 1));
 
         steps("Holdings", "portfolio_holding_ETH_Delete");
         long end = System.currentTimeMillis() + 10000;
@@ -75,7 +86,10 @@ public class PortfolioTest {
 
         // The Gate.io account the stand-in holds, connected with its key and secret: its balances show.
         market.stub.addGateAccount("key-1", "secret-1", Map.of("BTC", 0.25, "USDT", 1500.0));
-        steps("Connect Gate.io", "API key=key-1", "API secret=secret-1", "Connect");
+        // A wrong secret: the exchange refuses it and the card shows its error.
+        steps("Connect Gate.io", "API key=key-1", "API secret=wrong", "Connect");
+        waitFor("Signature mismatch");
+        steps("API secret=secret-1", "Connect");
         waitFor("Connected");
         shown = texts(root(activity));
         assertEquals(shown.toString(), "1500.00", shown.get(shown.indexOf("USDT") + 1));
@@ -100,7 +114,7 @@ public class PortfolioTest {
     private String waitFor(String prefix) throws Exception {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
-            for (String text : texts(root(activity))) {
+            for (String text : StartAppScreen.texts()) {
                 if (text.startsWith(prefix)) {
                     return text;
                 }
@@ -108,6 +122,6 @@ public class PortfolioTest {
             Thread.sleep(50);
             advance(100);
         }
-        throw new AssertionError("no \"" + prefix + "\" in " + texts(root(activity)));
+        throw new AssertionError("no \"" + prefix + "\" in " + StartAppScreen.texts());
     }
 }

@@ -151,6 +151,24 @@ public class StartAppScreen {
         return under;
     }
 
+    /** The texts of every window's nodes (the activity's, then its dialogs'), in order. */
+    static List<String> texts() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            collect(root, nodes);
+        }
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes) {
+            List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) {
+                for (Object part : text) {
+                    out.add(part.toString());
+                }
+            }
+        }
+        return out;
+    }
+
     private static void collect(View view, List<SemanticsNode> out) {
         if (view instanceof ViewRootForTest) {
             // Paused frames leave measure and layout to the caller; nodes composed since show only after it.
