@@ -35,6 +35,8 @@ import unnamed.TestAccountsKt;
 /**
  * A signed-in user opens the plans from the header, picks a plan and a network and creates an
  * order: its address, QR code and the awaiting-payment steps show, and the entitlement stays unpaid.
+ * Under the plans, the cashback panel refuses a payout request without an address and sends one
+ * to the backend, listed as pending.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,7 +47,7 @@ public class PlansTest {
     public BackendStandIn backend = new BackendStandIn();
 
     @Test
-    public void aSignedInUserOrdersAPlanThatAwaitsPayment() throws Exception {
+    public void aSignedInUserOrdersAPlanThatAwaitsPaymentAndRequestsAPayout() throws Exception {
         DropByDropApp app = (DropByDropApp) RuntimeEnvironment.getApplication();
         LoginResult login = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> TestAccountsKt.signUp("plans@example.org", c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> TestAccountsKt.storeSession(new SecureStorage(app), login.getSession(), c));
@@ -80,6 +82,21 @@ public class PlansTest {
         assertEquals("AWAITING_PAYMENT", app.getPaymentRepository().orders.getValue().get(0).status);
         Object entitlement = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ApiClient.INSTANCE.fetchEntitlement(login.getSession().getAccessToken(), c));
         assertFalse(((Entitlement) ((ApiResult.Success<?>) entitlement).getValue()).getPaid());
+
+        // Under the plans, the cashback panel: a payout request without an address refused, then one sent.
+        waitFor(activity, "Cashback");
+        assertTrue(texts(root(activity)).containsAll(List.of("Accrued", "Available for payout", "Applied")));
+        for (String step : new String[] {"Request payout", "Amount (USDT)=5", "Send request"}) {
+            assertTrue(step, StartAppScreen.tap(step).matches("(clicked|typed).*"));
+            advance(300);
+        }
+        waitFor(activity, "Enter the TRC20 address");
+        assertEquals("typed \"TXYZ\" into TRC20 address", StartAppScreen.tap("TRC20 address=TXYZ"));
+        advance(300);
+        assertEquals("clicked", StartAppScreen.tap("Send request"));
+        // Sent to the backend (/me/payouts) and listed as it answers: pending.
+        waitFor(activity, "Payout requested");
+        assertTrue(texts(root(activity)).toString(), texts(root(activity)).contains("5.00 USDT · TRC20 · pending"));
     }
 
     private static void waitFor(Activity activity, String text) throws InterruptedException {

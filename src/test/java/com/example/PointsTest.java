@@ -30,7 +30,7 @@ import unnamed.TestAccountsKt;
 
 /**
  * A signed-in user whose code three people joined with opens the points from the plans: the
- * balance and their invite code and link; redeems a second account's code once (a second redeem
+ * balance and their invite code and link; shares it (the share cells, Copy link); redeems a second account's code once (a second redeem
  * and their own code are refused) and spends points on the 10% discount.
  */
 @RunWith(AppTestRunner.class)
@@ -63,6 +63,16 @@ public class PointsTest {
         assertEquals("clicked", StartAppScreen.tap("upgrade_points"));
         waitFor(activity, "300");
         assertTrue(texts(root(activity)).containsAll(List.of(own, backend.stub.url() + "/r/" + own)));
+        // Share: the cells (e-mail opens a mail with the link), then Copy link.
+        assertEquals("clicked", StartAppScreen.tap("invite_share_btn"));
+        waitFor(activity, "E-mail");
+        assertTrue(texts(root(activity)).toString(), texts(root(activity)).containsAll(List.of("SMS", "More", "Copy link")));
+        assertEquals("clicked", StartAppScreen.tap("E-mail"));
+        android.content.Intent mail = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("mailto:", String.valueOf(mail.getData()));
+        assertTrue(mail.getStringExtra(android.content.Intent.EXTRA_TEXT).contains(backend.stub.url() + "/r/" + own));
+        assertEquals("clicked", StartAppScreen.tap("share_copy_link"));
+        waitFor(activity, "Link copied");
 
         redeem(activity, other);
         waitFor(activity, "Invite code " + other + " redeemed: you now have 350 points.");

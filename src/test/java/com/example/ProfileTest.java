@@ -24,8 +24,8 @@ import java.util.function.Supplier;
 
 /**
  * The Profile overlay: a new account signed up on the backend stand-in shows its email, its free
- * access with the trial's days and its points; a picked photo is kept and shown, then removed; Sign out
- * brings the sign-in form back.
+ * access with the trial's days and its points; a picked photo is kept and shown, then removed; the
+ * name "Lee" is saved and shown, again after Sign out and a new sign-in.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +39,7 @@ public class ProfileTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void signUpShowsTheAccountAndSignOutEndsIt() throws Exception {
+    public void signUpShowsTheAccountNamesItAndSignOutEndsIt() throws Exception {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         activity = Robolectric.buildActivity((Class<Activity>) Class.forName("com.example.MainActivity")).setup().get();
@@ -62,8 +62,17 @@ public class ProfileTest {
         waitFor(() -> texts(root(activity)).contains("Remove photo") && !texts(root(activity)).contains("K"));
         step("Remove photo");
         waitFor(() -> texts(root(activity)).containsAll(java.util.List.of("Choose photo", "K")) && !texts(root(activity)).contains("Remove photo"));
+        // The name editor: "Lee" saved on the backend (PATCH /me), shown, and shown again after a new sign-in.
+        step("profile_name_row");
+        step("profile_name_field=Lee");
+        step("profile_name_save");
+        waitFor(() -> texts(root(activity)).contains("Lee"));
         step("Sign out");
         waitFor(() -> texts(root(activity)).contains("Sign in or create an account"));
+        step("Email=kim@example.com");
+        step("Password=password1");
+        step("auth_sign_in");
+        waitFor(() -> texts(root(activity)).containsAll(java.util.List.of("Lee", "Sign out")));
     }
 
     private void step(String step) throws InterruptedException {
