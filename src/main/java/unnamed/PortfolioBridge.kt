@@ -188,6 +188,23 @@ fun portfolioReport(holdings: List<HistoryRecord>, quotes: Map<String, QuoteEntr
     }
 }
 
+/** The watchlist scan (LimitSyncLambda kind 1): the market's most traded pairs analysed, their setups stored as signals within the plan's quota. */
+@Composable
+fun watchlistScan() {
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val scanning = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val stored = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Int?>(null) }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        TextButton({
+            val repository = (AccountSession.appContext as com.example.DropByDropApp).getPaperRepository()
+            scope.launch { LimitSyncLambda(scanning, stored, repository).invoke(this) }
+        }, enabled = !scanning.value, modifier = Modifier.testTag("portfolio_scan")) {
+            Text(stringResource(if (scanning.value) R.string.portfolio_scanning else R.string.portfolio_scan))
+        }
+        stored.value?.let { Text(stringResource(R.string.portfolio_scan_stored, it), color = color(TimeUtils.mutedColor()), fontSize = 13.sp) }
+    }
+}
+
 /** Adds a row item to a LazyListScope (for the list's content). */
 fun LazyListScope.portfolioItem(key: Any, content: @Composable () -> Unit) = item(key) { content() }
 

@@ -48,6 +48,7 @@ class PortfolioListLambda(
                     Text(stringResource(R.string.portfolio_add_coin))
                 }
             }
+            list.item("scan") { watchlistScan() }
             val symbols = alerts.value as List<SymbolRecord>
             val priceAlerts = watchlist.value as List<PriceAlertEntity>
             if (symbols.isEmpty()) {

@@ -26,7 +26,7 @@ import java.util.Map;
  * The portfolio tab on the market stand-in: two holdings, their summary at the stand-in's quotes
  * and the portfolio report; a coin on the list, an alert without a price refused and one below the
  * price armed; a holding deleted; the stand-in's Gate.io account refused with a wrong secret, then
- * connected with its balances shown.
+ * connected with its balances shown; the history cleared; the watchlist scanned.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,6 +96,12 @@ public class PortfolioTest {
         assertTrue(shown.toString(), shown.contains("0.250000"));
         steps("Disconnect");
         waitFor("Not connected");
+
+        // Clear history, confirmed: the holdings are gone. Then the watchlist scan stores what it finds.
+        steps("portfolio_clear", "Clear history");
+        waitFor("No holdings");
+        steps("Alerts", "portfolio_scan");
+        waitFor("signals stored");
     }
 
     private void addHolding(String symbol, String amount, String price) throws Exception {
@@ -110,12 +116,12 @@ public class PortfolioTest {
         }
     }
 
-    /** Lets the app run until a text starting with prefix shows (the database and quotes answer on their own threads); returns it. */
+    /** Lets the app run until a text holding prefix shows (the database and quotes answer on their own threads); returns it. */
     private String waitFor(String prefix) throws Exception {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             for (String text : StartAppScreen.texts()) {
-                if (text.startsWith(prefix)) {
+                if (text.contains(prefix)) {
                     return text;
                 }
             }

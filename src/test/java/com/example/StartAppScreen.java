@@ -90,7 +90,10 @@ public class StartAppScreen {
     @SuppressWarnings("unchecked")
     static String tap(String step) {
         List<SemanticsNode> nodes = new ArrayList<>();
-        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+        // The topmost window first: a dialog over the screen takes the tap.
+        List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        java.util.Collections.reverse(windows);
+        for (View root : windows) {
             collect(root, nodes);
         }
         int eq = step.indexOf('=');
