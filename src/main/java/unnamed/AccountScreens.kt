@@ -203,6 +203,11 @@ private fun accountProfile(token: String, onSettings: () -> Unit) {
     val now = System.currentTimeMillis()
     ProfileScreenKt.showAccessTitleSection(access, now, composer, 0)
     ProfileScreenKt.showDaysLeftStats(access, referral?.points ?: 0, referral?.acceptedInvites ?: 0, now, composer, 0)
+    // Notifications: the app's signal alerts channel, on or off as the device allows it.
+    val notificationsOn = androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()
+    ProfileScreenKt.showNotificationsSection(listOf(StripStat(stringResource(R.string.notif_channel_name),
+        if (notificationsOn) TimeUtils.positiveColor() else TimeUtils.mutedColor(),
+        stringResource(if (notificationsOn) R.string.profile_notifications_on else R.string.profile_notifications_off))), composer, 0)
     ProfileScreenKt.showAccountSection(handler(onSettings), handler { scope.launch { AccountActions.signOut(context) } }, composer, 0)
     if (nameEditor.value == true) nameEditorDialog(token, nameEditor)
 }

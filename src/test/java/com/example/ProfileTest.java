@@ -24,8 +24,8 @@ import java.util.function.Supplier;
 
 /**
  * The Profile overlay: a new account signed up on the backend stand-in shows its email, its free
- * access with the trial's days and its points; a picked photo is kept and shown, then removed; the
- * name "Lee" is saved and shown, again after Sign out and a new sign-in.
+ * access with the trial's days, its points and the notifications; a picked photo is kept and shown,
+ * then removed; the name "Lee" is saved and shown, again after Sign out and a new sign-in.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,7 +50,7 @@ public class ProfileTest {
         step("Password=password1");
         step("Create account");
         waitFor(() -> texts(root(activity)).contains("kim@example.com"));
-        waitFor(() -> texts(root(activity)).containsAll(java.util.List.of("Free", "Days left", "Points", "Sign out")));
+        waitFor(() -> texts(root(activity)).containsAll(java.util.List.of("Free", "Days left", "Points", "Notifications", "Signal alerts", "On", "Sign out")));
         // The photo: picked (a small PNG), kept by the stand-in, shown; then removed.
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
