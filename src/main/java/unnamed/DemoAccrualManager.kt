@@ -37,9 +37,9 @@ class DemoAccrualManager(
     /** The cashback accrued: the sum of the entries (credits positive, debits negative). */
     fun getAccrualTotal(): Double = entries.value.sumOf { it.amountUsdt }
 
-    /** What can still be paid out: the accrued cashback less every payout requested and not rejected. */
+    /** What can still be paid out: the accrued cashback less every payout requested and not rejected, at least 0. */
     fun getAvailableBalance(): Double =
-        getAccrualTotal() - payoutRecords.value.filter { it.status != STATUS_REJECTED }.sumOf { it.amountUsdt }
+        (getAccrualTotal() - payoutRecords.value.filter { it.status != STATUS_REJECTED }.sumOf { it.amountUsdt }).coerceAtLeast(0.0)
 
     /** The cashback paid out: the payouts whose status is paid. */
     fun getAppliedTotal(): Double = payoutRecords.value.filter { it.status == STATUS_PAID }.sumOf { it.amountUsdt }
