@@ -48,6 +48,7 @@ class PortfolioListLambda(
                     Text(stringResource(R.string.portfolio_add_coin))
                 }
             }
+            list.item("scan") { watchlistScan() }
             val symbols = alerts.value as List<SymbolRecord>
             val priceAlerts = watchlist.value as List<PriceAlertEntity>
             if (symbols.isEmpty()) {
@@ -110,6 +111,7 @@ class PortfolioListLambda(
                 }
             }
             if (rows.isNotEmpty()) {
+                list.item("report") { portfolioReport(rows, quoteMap, watchlist.value as List<PriceAlertEntity>) }
                 list.item("clear") {
                     TextButton(onClick = { showConfirmDialog.value = true }, modifier = Modifier.testTag("portfolio_clear")) {
                         Text(stringResource(R.string.portfolio_clear_history))

@@ -90,7 +90,10 @@ public class StartAppScreen {
     @SuppressWarnings("unchecked")
     static String tap(String step) {
         List<SemanticsNode> nodes = new ArrayList<>();
-        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+        // The topmost window first: a dialog over the screen takes the tap.
+        List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        java.util.Collections.reverse(windows);
+        for (View root : windows) {
             collect(root, nodes);
         }
         int eq = step.indexOf('=');
@@ -149,6 +152,24 @@ public class StartAppScreen {
             }
         }
         return under;
+    }
+
+    /** The texts of every window's nodes (the activity's, then its dialogs'), in order. */
+    static List<String> texts() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            collect(root, nodes);
+        }
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes) {
+            List<?> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) {
+                for (Object part : text) {
+                    out.add(part.toString());
+                }
+            }
+        }
+        return out;
     }
 
     private static void collect(View view, List<SemanticsNode> out) {
