@@ -41,6 +41,18 @@ open class ChartOptions(
         .toString()
 }
 
+/** The options an account's chart layout holds (as toJson writes them); what it lacks stays at the defaults. */
+fun chartOptionsOf(layout: String): ChartOptions {
+    val json = runCatching { JSONObject(layout) }.getOrNull() ?: return ChartOptions()
+    val overlays = json.optJSONArray("overlays")
+    return ChartOptions(
+        (0 until (overlays?.length() ?: 0)).map { overlays!!.getString(it) },
+        json.optString("oscillator", "volume"),
+        json.optBoolean("showLevels", true),
+        json.optBoolean("logScale", false),
+    )
+}
+
 /** The indicators the chart draws (LiveChartContent's keys); without the pro chart only the first two overlays and volume. */
 object ChartIndicators {
     @JvmField

@@ -4,7 +4,8 @@ package unnamed;
  * One class holds several composable bodies, and kind selects which one runs. content is called
  * with a different signature per kind.
  */
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements TwoArgFunction, kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+        kotlin.jvm.internal.FunctionBase<Object> {
     // Selects which composable body this instance renders.
     public final int kind;
     public final ComposableContent content;
@@ -25,6 +26,18 @@ public final class ContentLambda implements TwoArgFunction {
         kind = 1;
         this.content = content;
         this.busy = null;
+    }
+
+    /** The refresh button's label is a button's row content (scope, composer, changed); the other bodies take (composer, changed). */
+    @Override
+    public int getArity() {
+        return busy != null ? 3 : 2;
+    }
+
+    /** As a button's row content: the scope is not read. */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     /** Runs this body in composition with the given changed flags. */

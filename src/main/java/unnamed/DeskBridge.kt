@@ -64,10 +64,10 @@ fun deskTextField(value: String, onValueChange: (Any?) -> Any?, modifier: Modifi
 /** [base] in [textColor] and [family] (the desk's input fields: monospace digits). */
 fun deskInputStyle(textColor: Long, base: TextStyle, family: FontFamily): TextStyle = base.copy(color = color(textColor), fontFamily = family)
 
-/** LazyColumn with [content] run on the real list scope. */
+/** LazyColumn with [content] (the desk's list, LiveChartPanel) run on the real list scope as a py2. */
 @Composable
 fun deskColumn(modifier: Modifier, arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, padding: PaddingValues, content: (Any?) -> Any?) {
-    LazyColumn(modifier, contentPadding = padding, verticalArrangement = arrangement) { content(this as LazyListScope) }
+    LazyColumn(modifier, contentPadding = padding, verticalArrangement = arrangement) { content(py2(this)) }
 }
 
 /** A position's card body: pair and side, entry, then its exit and result once closed (else the [mark]). */
@@ -108,23 +108,3 @@ fun deskOrderBody(order: PendingOrderEntity, distancePercent: Double?, notional:
     }
 }
 
-/** The symbol picker's sheet body: its search field, then the pairs (a tap picks one), loading or none found. */
-@Composable
-fun deskPickerBody(symbols: List<*>, onSelect: (Any?) -> Any?, query: UiState, loading: UiState) {
-    Column(Modifier.fillMaxWidth().padding(12.dp)) {
-        Text(stringResource(R.string.trade_pick_pair), color = color(Palette.textPrimary()), fontWeight = FontWeight.Bold)
-        OutlinedTextField(query.value as String, { query.value = it }, Modifier.fillMaxWidth().testTag("desk_pair_search"),
-            placeholder = { Text(stringResource(R.string.trade_search_pairs)) }, singleLine = true)
-        when {
-            loading.value == true -> CircularProgressIndicator(Modifier.padding(12.dp))
-            symbols.isEmpty() -> Text(stringResource(R.string.trade_no_pairs), color = color(Palette.textSecondary()), modifier = Modifier.padding(12.dp))
-            else -> LazyColumn(Modifier.fillMaxWidth().heightIn(max = 420.dp)) {
-                items(symbols) { item ->
-                    val name = (item as SymbolInfo).name
-                    Text(name, color = color(Palette.textPrimary()),
-                        modifier = Modifier.fillMaxWidth().clickable { onSelect(name) }.padding(vertical = 10.dp).testTag("desk_pair_$name"))
-                }
-            }
-        }
-    }
-}

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.DisposableEffectResult
 import com.aistudio.dropbydrop.app.R
 import androidx.compose.runtime.snapshotFlow
 import com.example.ui.main.ai.AnalysisSessionStore
 import com.example.ui.main.ai.LocalMarketDataClient
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -132,7 +134,11 @@ internal suspend fun settle(store: TradeRepository, prices: Map<String, Double>,
     store.checkExits(prices, now)
 }
 
-/** Every 5 s the marks of the pairs the desk holds (positions and orders) from the price chain, settled as above. */
+/**
+ * While the desk is open, the marks of the pairs it holds (positions and orders) from the price chain:
+ * the first commit's limit-order poller (LimitSyncLambda kind 0) fills the orders they reach and closes
+ * the positions at their stop or target.
+ */
 class SymbolSubscribeEffect(
     private val symbols: List<String>,
     private val store: TradeRepository,
@@ -141,21 +147,10 @@ class SymbolSubscribeEffect(
     private val message: UiState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ScopedBlock() {
-    override suspend fun run() {
-        if (symbols.isEmpty()) return
-        while (coroutineContext.isActive) {
-            try {
-                val rows = withContext(Dispatchers.IO) { PriceProviderChain.fetchTickersFor(symbols).data }
-                val prices = rows.associate { it.symbol to it.priceUsd }
-                @Suppress("UNCHECKED_CAST")
-                marks.value = (marks.value as Map<String, Double>) + prices
-                settle(store, prices, messageIsError, message)
-            } catch (e: ProviderException) {
-                message.value = e.message
-                messageIsError.value = true
-            }
-            delay(5_000L)
-        }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run() = coroutineScope {
+        LimitSyncLambda(symbols, store, marks as MutableState<Map<String, Double>>, messageIsError as MutableState<Boolean>,
+            message as MutableState<Any?>).invoke(this)
     }
 }
 

@@ -6,7 +6,10 @@ import com.example.data.local.PendingOrderDao;
 
 import kotlin.Unit;
 
-/** DAO block inserting a row through a DAO's insert adapter; kind 14 is a pending order. */
+/**
+ * DAO block inserting a row through a DAO's insert adapter; kind 14 is a pending order. Kind 6 is the
+ * pair picker's list content (ScreenContentLambda kind 1): the pairs (target), a tap picks one (value).
+ */
 public final class InsertBlock implements ObjectFunction {
     public final int kind;
     public final Object target;
@@ -20,6 +23,10 @@ public final class InsertBlock implements ObjectFunction {
 
     @Override
     public Object invoke(Object connection) {
+        if (kind == 6) {
+            DeskList.deskPickerRows((py2) connection, (java.util.List) target, (a02) value);
+            return Unit.INSTANCE;
+        }
         ((PendingOrderDao) target).insertAdapter.insert((SQLiteConnection) connection, (PendingOrderEntity) value);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An item the app's lists sort and de-duplicate by its key. */
+/** An item the app's lists sort and de-duplicate by its key (a pending order by its id: the desk's Orders list). */
 public class KeyedOption {
     public final Object key;
 

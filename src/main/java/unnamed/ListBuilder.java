@@ -3,5 +3,5 @@ package unnamed;
 import java.util.List;
 
 /** Kotlin's list builder (buildList) under the name the desk holds it by; BuildableList carries it. */
-public interface ListBuilder extends List {
+public interface ListBuilder extends ReasonList {
 }

@@ -23,7 +23,7 @@ public final class LiveChartPanel implements a02 {
     public final boolean highlighted;
     public final Double targetValue;
     public final String unit;
-    public final SizingResult axisConfig;
+    public final TradePlan axisConfig;
     public final boolean animated;
     public final String title;
     public final lh3 visibleState;
@@ -52,7 +52,7 @@ public final class LiveChartPanel implements a02 {
     public final double ratio;
     public final LiveChartSession session;
     public final List entries;
-    public final StateHolder callbacks;
+    public final ChartStyle callbacks;
     public final lh3 pendingState;
     public final lh3 readyState;
     public final lh3 phaseState;
@@ -63,7 +63,7 @@ public final class LiveChartPanel implements a02 {
 
     public LiveChartPanel(lh3 firstState, lh3 secondState, lh3 indexState, yd4 dataSource,
                         Double minValue, Double maxValue, Double startValue, Double endValue, bn5 rangeSpec,
-                        String label, boolean highlighted, Double targetValue, String unit, SizingResult axisConfig,
+                        String label, boolean highlighted, Double targetValue, String unit, TradePlan axisConfig,
                         boolean animated, String title, lh3 visibleState, lh3 loadingState,
                         lh3 errorState, dt0 theme, TradeRepository style, String tag,
                         lh3 itemsState, lh3 selectionState, lh3 filterState,
@@ -71,7 +71,7 @@ public final class LiveChartPanel implements a02 {
                         lh3 hoverState, lh3 scrollState, lh3 zoomState,
                         lh3 resetState, lh3 panState, double scale, lh3 focusState,
                         boolean enabled, ActionHandler renderer, lh3 expandState, lh3 collapseState,
-                        double ratio, LiveChartSession session, ReasonList entries, StateHolder callbacks,
+                        double ratio, LiveChartSession session, ReasonList entries, ChartStyle callbacks,
                         lh3 pendingState, lh3 readyState, lh3 phaseState,
                         lh3 listState, lh3 emptyState, String cacheKey, lh3 footerState) {
         this.firstState = firstState;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** DepthBook under the name the parsers return it by, before a source is set. */
-public final class OrderBook extends DepthBook {
+public class OrderBook extends DepthBook {
     /** The last traded price, where the source gives one (null otherwise). */
     public Double lastPrice;
 

@@ -16,7 +16,7 @@ data class PaperPositionEntity(
     @JvmField val exitPrice: Double?,
     @JvmField val pnl: Double?,
     @JvmField val outcome: String?,
-) {
+) : KeyedChoice(id) {
     /** The balance the position holds: its notional over its leverage. */
     fun margin(): Double = entryPrice * size / leverage
 

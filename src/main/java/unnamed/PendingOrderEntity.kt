@@ -12,7 +12,7 @@ data class PendingOrderEntity(
     @JvmField val size: Double,
     @JvmField val leverage: Double,
     @JvmField val createdAt: Long,
-) {
+) : KeyedOption(id) {
     /** The side (LONG or SHORT), limit price and quantity under the names the desk reads them by. */
     @JvmField val side: String = direction
     @JvmField val price: Double = entryPrice

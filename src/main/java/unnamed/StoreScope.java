@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /** kotlinx.coroutines' CoroutineScope(context) under the name the app uses: the scope of [context]. */
-public final class StoreScope implements CoroutineScope, CoroutineScope2, UiCoroutineScope {
+public final class StoreScope implements CoroutineScope, CoroutineScope2, UiCoroutineScope, ClosedPositionData {
     public final CoroutineScope real;
 
     public StoreScope(CoroutineScope real) {

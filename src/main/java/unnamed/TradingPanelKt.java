@@ -1020,7 +1020,7 @@ public abstract class TradingPanelKt {
                     | composer.changed(closedPositionsState) | composer.changed(limitCancelledText);
             Object contentSlot = composer.rememberedValue();
             if (contentChanged || contentSlot == empty) {
-                contentSlot = new DeskContent(symbolState, pickerVisibleState, deskModeState, connection, lastPrice,
+                contentSlot = new LiveChartPanel(symbolState, pickerVisibleState, deskModeState, connection, lastPrice,
                         changePercent, highest, lowest, bookModel, chartError, isLimit, referencePrice, baseAsset, plan,
                         showTpsl, problemText, ticketTabState, positionsState, marksState, scope, store, failedText,
                         messageIsErrorState, messageState, leverageState, orderTypeState, limitPriceTextState,
@@ -3137,7 +3137,7 @@ public abstract class TradingPanelKt {
             List filtered = (List) filteredSlot;
             Sheets.modalSheet(onDismiss, null, null, 0.0F, null, Palette.panel(), 0L, 0L, null, null, null,
                     Lambdas.composableLambda(-1724599418,
-                            new PickerBody(filtered, onSelect, queryState, loadingState, 1), composer),
+                            new ScreenContentLambda(filtered, onSelect, queryState, loadingState, 1), composer),
                     composer, 6, 4062);
         }
         RestartScope restartScope = composer.endRestartGroup();

@@ -2,6 +2,10 @@
 
 package com.example.ui.main.ai
 
+import unnamed.a02
+import unnamed.Composer
+import unnamed.ScreenContentLambda
+import unnamed.StateFactory
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -95,22 +99,22 @@ fun LiveQuotePill(status: LiveStatus?, symbol: String, price: Double?, changePct
 /** The selected timeframe; tapping it lists every timeframe to choose from. */
 @Composable
 fun TimeframeMenu(selected: String, onSelect: (String) -> Unit) {
-    var open by remember { mutableStateOf(false) }
+    val open = remember { StateFactory.mutableStateOf(false) }
+    val pick = remember(onSelect) {
+        object : a02 {
+            override fun invoke(value: Any?): Any {
+                onSelect(value as String)
+                return Unit
+            }
+        }
+    }
     Box {
-        TextButton(onClick = { open = true }, modifier = Modifier.testTag(TIMEFRAME_MENU_TAG)) {
+        TextButton(onClick = { open.value = true }, modifier = Modifier.testTag(TIMEFRAME_MENU_TAG)) {
             Text(selected, color = TextPrimary, maxLines = 1)
         }
-        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
-            for (timeframe in ChartTimeframes.ALL) {
-                DropdownMenuItem(
-                    text = { Text(timeframe) },
-                    onClick = {
-                        open = false
-                        onSelect(timeframe)
-                    },
-                    modifier = Modifier.testTag("timeframe_$timeframe"),
-                )
-            }
+        DropdownMenu(expanded = open.value == true, onDismissRequest = { open.value = false }) {
+            // The items (ScreenContentLambda kind 5): a tap picks the timeframe and closes the menu.
+            ScreenContentLambda(ChartTimeframes.ALL as Any, selected as Any, pick as Any, open as Any, 5).invoke(this, Composer.of(currentComposer), 0)
         }
     }
 }
