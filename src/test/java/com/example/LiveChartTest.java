@@ -49,6 +49,9 @@ public class LiveChartTest {
         ComposeScreens.click(find(root(activity), "proceed_next_step_button"));
         advance(1000);
         assertEquals("clicked", StartAppScreen.tap("Desk"));
+        advance(500);
+        // The desk's chart mode shows the live chart.
+        assertEquals("clicked", StartAppScreen.tap("desk_mode_chart"));
         long end = System.currentTimeMillis() + 30000;
         while (!description("chart_live_quote").endsWith("Live") && System.currentTimeMillis() < end) {
             Thread.sleep(50);
