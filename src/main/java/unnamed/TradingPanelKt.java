@@ -5,7 +5,7 @@
  * simulated fill and order-book display model. A chart session, a book subscription and several
  * launched effects write live data back into those same states, so any change re-runs tradingDesk
  * and recomputes everything downstream. The derived values reach a lazy column through a
- * remembered DeskContent block, which uses ticketAndBook and the smaller building blocks further
+ * remembered LiveChartPanel block, which uses ticketAndBook and the smaller building blocks further
  * down (buttons, chips, tabs, input fields, book rows, cards).
  */
 package unnamed;
@@ -1004,7 +1004,7 @@ public abstract class TradingPanelKt {
             // Content padding of 8 at the sides and 2 at the top, with 112 at the bottom. Items
             // are spaced 2 apart.
             Insets listPadding = androidx.compose.foundation.layout.b.b(8.0F, 2.0F, 8.0F, 112.0F);
-            // DeskContent captures all of these values. Any new value read inside it must join
+            // LiveChartPanel captures all of these values. Any new value read inside it must join
             // this check, or the lazy column keeps rendering the value captured on an earlier
             // pass.
             boolean contentChanged = composer.changed(lastPrice) | composer.changed(changePercent)
