@@ -96,7 +96,8 @@ public class DeskTest {
         tap("desk_pair");
         advance(3000);
         tap("Search pairs=ETH");
-        assertTrue(allTexts().toString(), allTexts().contains("ETH/USDT") && !allTexts().contains("SOL/USDT"));
+        waitForAll("ETH/USDT");
+        assertTrue(allTexts().toString(), !allTexts().contains("SOL/USDT"));
         tap("ETH/USDT");
         waitFor("Live");
         tap("Limit");
@@ -124,12 +125,7 @@ public class DeskTest {
         tap("desk_mode_chart");
         tap("Chart options");
         tap("chart_overlay_ema20");
-        long end = System.currentTimeMillis() + 20000;
-        while (!allTexts().contains("Saved to cloud") && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            advance(100);
-        }
-        assertTrue(allTexts().toString(), allTexts().contains("Saved to cloud"));
+        waitForAll("Saved to cloud");
         StartAppScreen.tap("Chart options");
         advance(500);
 
@@ -137,7 +133,7 @@ public class DeskTest {
         tap("desk_pair");
         advance(3000);
         tap("Search pairs=ZZZ");
-        assertTrue(allTexts().toString(), allTexts().contains("No pairs found"));
+        waitForAll("No pairs found");
     }
 
     /** Sets the ticket's size slider (the share of the balance the amount may use). */
@@ -213,6 +209,16 @@ public class DeskTest {
             }
         }
         return "\u2014";
+    }
+
+    /** Waits for a text in any window (the picker's sheet, the chart's menu). */
+    private void waitForAll(String text) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!allTexts().contains(text) && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            advance(100);
+        }
+        assertTrue(text + " in " + allTexts(), allTexts().contains(text));
     }
 
     /** The texts of every window (the picker's sheet, menus and dialogs too). */
