@@ -17,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import unnamed.BotEnabledFlag
 import unnamed.Flusher
 import unnamed.TradeCycle
 import java.time.Duration
@@ -46,13 +45,11 @@ class SignalsAndBotTest {
 
     @Test
     fun aTrackedSignalUnderItsFiltersAndTheBotsEngineAndLog() {
-        BotEnabledFlag.enabled.value = true
         runBlocking {
             app.paperRepository.upsertSignal(tracked)
             // The bot's cycle finds no price for the confirmed signal and logs that skip.
             TradeCycle.processSignals(app.paperRepository, app.botLogRepository, System.currentTimeMillis()) { emptyMap() }
         }
-        BotEnabledFlag.enabled.value = false
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
