@@ -35,6 +35,10 @@ import com.example.DropByDropApp
 import com.example.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -131,15 +135,50 @@ class LoadEffect(
     }
 }
 
-/** The startup sequence: once the splash has been left, the main screen opens on the home tab. */
+/**
+ * The startup sequence: once the splash has been left, the main screen opens on the home tab. The
+ * link the app was opened with is handled once it can be (the account link at once, the invite once
+ * [token]'s session is signed in), its answer in the banner; and each new open-tab request
+ * (TabState.selection) shows the tab of that index in the main navigation.
+ */
 class StartupSequence(
-    @Suppress("UNUSED_PARAMETER") token: String?,
+    private val token: String?,
     private val step: MutableValue,
-    @Suppress("UNUSED_PARAMETER") target: MutableValue,
+    private val target: MutableValue,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : MainEffect() {
     override suspend fun run() {
         if (step.value == Screen.SPLASH) step.value = Screen.HOME
+        val res = AccountSession.appContext.resources
+        coroutineScope {
+            launch {
+                DeepLinkStore.taken.collect {
+                    // A link taken is handled to its end, even when a change of step or session restarts the sequence.
+                    withContext(NonCancellable) {
+                        DeepLinkStore.handlePending()?.let { BannerStore.banner.value = BannerInfo(res.getString(R.string.settings_account), it) }
+                        ReferrerStore.handlePending(token, AuthUtils.storage)?.let {
+                            BannerStore.banner.value = BannerInfo(res.getString(R.string.points_open), pointsBanner(res, it).message)
+                        }
+                    }
+                }
+            }
+            (TabState.selection as Flow<*>).collect { selection ->
+                selection as TabSelection
+                if (selection.version > tabShown) {
+                    tabShown = selection.version
+                    Screen.TABS.getOrNull(selection.tab)?.let {
+                        target.value = ScreenTarget.NONE
+                        step.value = it
+                    }
+                }
+            }
+        }
+    }
+
+    private companion object {
+        /** The last open-tab request shown. */
+        @Volatile
+        var tabShown = 0L
     }
 }
 

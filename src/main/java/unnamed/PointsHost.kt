@@ -54,10 +54,22 @@ fun plansOverlay(onBack: () -> Unit) {
 }
 
 /** The signed-in account's id: the "sub" claim of its access token. */
-private fun accountIdOf(token: String): String? = runCatching {
+internal fun accountIdOf(token: String): String? = runCatching {
     val payload = Base64.decode(token.split('.')[1], Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
     JSONObject(String(payload, Charsets.UTF_8)).optString("sub").takeIf { it.isNotBlank() }
 }.getOrNull()
+
+/** What a redeem or a spend's [result] tells the user. */
+internal fun pointsBanner(res: android.content.res.Resources, result: Any?): PointsBanner = when (result) {
+    is RedeemSucceeded -> PointsBanner(res.getString(R.string.points_code_redeemed, result.code, result.points), true)
+    is RewardRedeemed -> PointsBanner(res.getString(R.string.points_spent, res.getString(R.string.pro_discount_badge, result.reward.discountPercent.toString()), result.points), true)
+    is RewardDenied -> PointsBanner(res.getString(if (result.reason == RewardDenial.NOT_ENOUGH_POINTS) R.string.points_not_enough else R.string.points_no_better), false)
+    RedeemInvalidCode -> PointsBanner(res.getString(R.string.points_code_invalid), false)
+    RedeemOwnCode -> PointsBanner(res.getString(R.string.points_code_own), false)
+    RedeemAlreadyClaimed -> PointsBanner(res.getString(R.string.points_code_used), false)
+    RedeemSkipped, RewardUnavailable -> PointsBanner(res.getString(R.string.invite_signed_out), false)
+    else -> PointsBanner(res.getString(R.string.points_unreachable), false)
+}
 
 /** The points screen: the repository gets the settings store and reads the signed-in account's points. */
 @Composable
@@ -82,16 +94,7 @@ fun pointsScreen() {
     fun run(points: Boolean, request: RedeemRequest) {
         scope.launch {
             val result = suspendCoroutineUninterceptedOrReturn<Any?> { SuspendCalls.run(settings, points, request, it) }
-            banner.value = when (result) {
-                is RedeemSucceeded -> PointsBanner(res.getString(R.string.points_code_redeemed, result.code, result.points), true)
-                is RewardRedeemed -> PointsBanner(res.getString(R.string.points_spent, res.getString(R.string.pro_discount_badge, result.reward.discountPercent.toString()), result.points), true)
-                is RewardDenied -> PointsBanner(res.getString(if (result.reason == RewardDenial.NOT_ENOUGH_POINTS) R.string.points_not_enough else R.string.points_no_better), false)
-                RedeemInvalidCode -> PointsBanner(res.getString(R.string.points_code_invalid), false)
-                RedeemOwnCode -> PointsBanner(res.getString(R.string.points_code_own), false)
-                RedeemAlreadyClaimed -> PointsBanner(res.getString(R.string.points_code_used), false)
-                RedeemSkipped, RewardUnavailable -> PointsBanner(res.getString(R.string.invite_signed_out), false)
-                else -> PointsBanner(res.getString(R.string.points_unreachable), false)
-            }
+            banner.value = pointsBanner(res, result)
             if (result is RedeemSucceeded) inviteCode.value = ""
         }
     }

@@ -27,6 +27,16 @@ public final class ComposeScreens {
         }
     }
 
+    /** Lets time pass, real and looper, until the activity's screen shows the text (30 s at most); fails if it does not. */
+    public static void waitFor(Activity activity, String text) throws InterruptedException {
+        long end = System.nanoTime() + 30_000_000_000L;
+        while (!texts(root(activity)).contains(text) && System.nanoTime() < end) {
+            Thread.sleep(50);
+            advance(100);
+        }
+        org.junit.Assert.assertTrue(texts(root(activity)).toString(), texts(root(activity)).contains(text));
+    }
+
     public static SemanticsNode root(Activity activity) {
         ViewRootForTest owner = owner(activity.getWindow().getDecorView());
         assertNotNull("no Compose view", owner);

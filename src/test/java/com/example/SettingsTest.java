@@ -12,8 +12,6 @@ import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;
 
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.example.trading.SignalForegroundService;
 
@@ -64,12 +62,13 @@ public class SettingsTest {
         waitFor(() -> texts(root(activity)).contains("Real-time monitor"));
 
         // The host starts no service by itself: the intents the switch sends are read back.
-        toggle("settings_monitor_switch");
+        // A step naming a row flips the switch in it.
+        step("settings_monitor_switch");
         assertEquals(SignalForegroundService.class.getName(), Shadows.shadowOf(activity).getNextStartedService().getComponent().getClassName());
-        toggle("settings_monitor_switch");
+        step("settings_monitor_switch");
         assertEquals(SignalForegroundService.class.getName(), Shadows.shadowOf(activity).getNextStoppedService().getComponent().getClassName());
 
-        toggle("security_app_lock");
+        step("security_app_lock");
         // The activity starts again (a new one, as after the app was left).
         controller.pause().stop().destroy();
         controller = Robolectric.buildActivity((Class<Activity>) Class.forName("com.example.MainActivity")).setup();
@@ -114,27 +113,6 @@ public class SettingsTest {
             advance(50);
             Thread.sleep(10);
         }
-    }
-
-    /** Clicks the switch in the row with this tag. */
-    private void toggle(String rowTag) throws InterruptedException {
-        SemanticsNode row = find(root(activity), rowTag);
-        ComposeScreens.click(switchUnder(row));
-        settle();
-    }
-
-    /** The row's switch (its toggleable node; the row's hint button is clickable too). */
-    private static SemanticsNode switchUnder(SemanticsNode node) {
-        for (SemanticsNode child : node.getChildren()) {
-            if (child.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
-                return child;
-            }
-            SemanticsNode found = switchUnder(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private void waitFor(Supplier<Boolean> condition) throws InterruptedException {

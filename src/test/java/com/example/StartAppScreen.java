@@ -1,6 +1,11 @@
 package com.example;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,17 +13,21 @@ import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -31,8 +40,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Run by {@link StartApp}: the app as a user starts it, and what its screen shows. */
 @RunWith(AppTestRunner.class)
@@ -40,6 +51,9 @@ import static org.junit.Assert.fail;
 // A phone-sized screen (Robolectric's default is 320x470 dp), so that it shows what a phone shows: the home's board rows.
 @Config(qualifiers = "w411dp-h891dp")
 public class StartAppScreen {
+    private static ActivityController<? extends Activity> controller;
+    private static final java.util.Map<String, ServiceController<? extends Service>> services = new java.util.HashMap<>();
+
     @Test
     @SuppressWarnings("unchecked")
     public void launch() throws Exception {
@@ -51,34 +65,61 @@ public class StartAppScreen {
                     + StartApp.missingImports("com.example.MainActivity"));
         }
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.example.MainActivity");
+        // A device with a screen lock (dbd.device.secure or DBD_DEVICE_SECURE), as a user's phone has: the app lock can be set.
+        String secure = setting("dbd.device.secure", "DBD_DEVICE_SECURE");
+        if (secure != null && !secure.equals("0") && !secure.equalsIgnoreCase("false")) {
+            shadowOf((KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+        }
+        // The intent that opens the app: a link as its data (dbd.link or DBD_LINK), a tab's index
+        // in the main navigation as its open-tab extra (dbd.open.tab or DBD_OPEN_TAB).
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        String link = setting("dbd.link", "DBD_LINK");
+        if (link != null) {
+            intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
+        }
+        String tab = setting("dbd.open.tab", "DBD_OPEN_TAB");
+        if (tab != null) {
+            intent.putExtra("com.example.dbdex.EXTRA_OPEN_TAB", Integer.parseInt(tab.trim()));
+        }
         // The splash animates forever: frames come every 16 ms of looper time, and its intro
         // types out in the first seconds.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        Activity activity = Robolectric.buildActivity(main).setup().get();
-        for (int t = 0; t < 4000; t += 16) {
-            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
-        System.out.println("Activity: " + activity.getClass().getName() + " — the screen shows:");
-        print(activity.getWindow().getDecorView());
+        controller = Robolectric.buildActivity(main, intent).setup();
+        idle(4000, false);
+        System.out.println("Activity: " + main.getName() + " — the screen shows:");
+        print(controller.get().getWindow().getDecorView());
         // The steps a user makes (dbd.taps or DBD_TAPS, separated by ';'): the text, content
-        // description or test tag of a node to click, or label=value to type into that text field.
-        String taps = System.getProperty("dbd.taps", System.getenv("DBD_TAPS"));
+        // description or test tag of a node to click, or label=value to type into that text field;
+        // scroll or scroll=TEXT to swipe the screen's list; restart to leave the app and open it again.
+        String taps = setting("dbd.taps", "DBD_TAPS");
         if (taps == null) {
             return;
         }
-        for (String step : taps.split(";")) {
-            step = step.trim();
+        for (String each : taps.split(";")) {
+            String step = each.trim();
             if (step.isEmpty()) {
                 continue;
             }
-            System.out.println("Step \"" + step + "\": " + tap(step));
+            String done;
+            if (step.equals("restart")) {
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(main, new Intent(Intent.ACTION_MAIN)).setup();
+                idle(4000, false);
+                done = "left the app and opened MainActivity again";
+            } else if (step.equals("scroll") || step.startsWith("scroll=")) {
+                done = scroll(step.equals("scroll") ? null : step.substring("scroll=".length()));
+            } else {
+                String[] result = {null};
+                recreating(() -> result[0] = tap(step));
+                done = result[0];
+            }
+            System.out.println("Step \"" + step + "\": " + done);
+            answerPicker();
             // Real time passes too (2 s a step), so that what the step started off the main
             // thread (a backend call) can answer.
-            for (int t = 0; t < 3000; t += 16) {
-                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-                Thread.sleep(10);
-            }
+            idle(3000, true);
+            runServices();
             System.out.println("The screen shows:");
             for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
                 print(root);
@@ -86,13 +127,142 @@ public class StartAppScreen {
         }
     }
 
-    /** Clicks the node the step names, or types into the text field it labels; says what it did. */
+    private static String setting(String property, String variable) {
+        return System.getProperty(property, System.getenv(variable));
+    }
+
+    /** Lets ms of looper time pass, a frame at a time (and as much real time, less a third, when asked). */
+    private static void idle(int ms, boolean realTime) throws InterruptedException {
+        for (int t = 0; t < ms; t += 16) {
+            recreating(() -> ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS));
+            if (realTime) {
+                Thread.sleep(10);
+            }
+        }
+    }
+
+    /**
+     * Runs the work; where the app recreates its activity (a language chosen), Robolectric's
+     * controller creates and resumes the new one, then its window-focus step asks the new window for
+     * a view root that paused frames have not laid out yet: that step is left out and the run goes
+     * on with the new activity.
+     */
+    private static void recreating(Runnable work) {
+        try {
+            work.run();
+        } catch (NullPointerException e) {
+            for (StackTraceElement frame : e.getStackTrace()) {
+                if (frame.getClassName().equals(ActivityController.class.getName()) && frame.getMethodName().equals("recreate")) {
+                    System.out.println("The activity was recreated: " + controller.get().getClass().getName());
+                    return;
+                }
+            }
+            throw e;
+        }
+    }
+
+    /** Answers the system image picker the app opened with the picture dbd.pick.image (or DBD_PICK_IMAGE) names, as a user picks it. */
+    private static void answerPicker() throws java.io.IOException {
+        Activity activity = controller.get();
+        Intent started = shadowOf(activity).peekNextStartedActivityForResult() == null ? null
+                : shadowOf(activity).peekNextStartedActivityForResult().intent;
+        if (started == null || !Intent.ACTION_GET_CONTENT.equals(started.getAction())) {
+            return;
+        }
+        String file = setting("dbd.pick.image", "DBD_PICK_IMAGE");
+        if (file == null) {
+            System.out.println("The image picker is open; no picture is given (DBD_PICK_IMAGE) to pick.");
+            return;
+        }
+        byte[] bytes = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file));
+        Uri uri = Uri.parse("content://media/picked/" + java.nio.file.Paths.get(file).getFileName());
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(bytes));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        System.out.println("The image picker answered: " + file + " (" + bytes.length + " bytes)");
+    }
+
+    /** Runs the app's services that the step started, as the device does, and stops those it stopped. */
     @SuppressWarnings("unchecked")
-    static String tap(String step) {
+    private static void runServices() throws ClassNotFoundException {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = started.getComponent() == null ? String.valueOf(started) : started.getComponent().getClassName();
+            if (name.startsWith("com.example.") && !services.containsKey(name)) {
+                ServiceController<? extends Service> service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), started).create().startCommand(0, 1);
+                services.put(name, service);
+                android.app.Notification shown = shadowOf(service.get()).getLastForegroundNotification();
+                name += shown == null ? "" : ", in the foreground: " + shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE);
+            }
+            System.out.println("Service started: " + name);
+        }
+        for (Intent stopped; (stopped = shadowOf(app).getNextStoppedService()) != null; ) {
+            String name = stopped.getComponent() == null ? String.valueOf(stopped) : stopped.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.remove(name);
+            if (service != null) {
+                service.destroy();
+            }
+            System.out.println("Service stopped: " + name);
+        }
+    }
+
+    /**
+     * Swipes the screen's list (the largest one that can still scroll down) by most of its height,
+     * once, or until a node naming text shows on the screen; says what it did.
+     */
+    static String scroll(String text) throws InterruptedException {
+        for (int swipes = 0; swipes <= 50; swipes++) {
+            List<SemanticsNode> nodes = nodes();
+            if (text != null && shows(nodes, text)) {
+                return swipes == 0 ? "\"" + text + "\" shows already" : "swiped " + swipes + " times: \"" + text + "\" shows";
+            }
+            if (text == null && swipes == 1) {
+                return "swiped";
+            }
+            SemanticsNode list = null;
+            for (SemanticsNode node : nodes) {
+                ScrollAxisRange range = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
+                if (range != null && node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())
+                        && range.getValue().invoke() < range.getMaxValue().invoke()
+                        && (list == null || area(node) > area(list))) {
+                    list = node;
+                }
+            }
+            if (list == null) {
+                return "nothing on the screen scrolls further down" + (text == null ? "" : "; \"" + text + "\" does not show");
+            }
+            AccessibilityAction<Function2<Float, Float, Boolean>> scrollBy = list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+            scrollBy.getAction().invoke(0f, list.getBoundsInWindow().getHeight() * 0.8f);
+            idle(600, false);
+        }
+        return "\"" + text + "\" does not show";
+    }
+
+    private static float area(SemanticsNode node) {
+        return node.getBoundsInWindow().getWidth() * node.getBoundsInWindow().getHeight();
+    }
+
+    /** Whether a node that names text lies on the screen. */
+    private static boolean shows(List<SemanticsNode> nodes, String text) {
+        for (SemanticsNode node : nodes) {
+            if ((names(node, text, true) || names(node, text, false)) && !node.getBoundsInWindow().isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<SemanticsNode> nodes() {
         List<SemanticsNode> nodes = new ArrayList<>();
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             collect(root, nodes);
         }
+        return nodes;
+    }
+
+    /** Clicks the node the step names, or types into the text field it labels; says what it did. */
+    @SuppressWarnings("unchecked")
+    static String tap(String step) {
+        List<SemanticsNode> nodes = nodes();
         int eq = step.indexOf('=');
         if (eq > 0) {
             String label = step.substring(0, eq).trim();
@@ -126,8 +296,17 @@ public class StartAppScreen {
         return matches.isEmpty() ? "nothing on the screen matches it" : "it matches nothing that can be clicked";
     }
 
-    /** The node itself or its nearest clickable ancestor; else the smallest clickable node under its middle, where a finger lands. */
+    /**
+     * The node itself; a switch under it (a row's, as a user taps the switch); its nearest clickable
+     * ancestor; else the smallest clickable node under its middle, where a finger lands.
+     */
     private static SemanticsNode clickable(SemanticsNode match, List<SemanticsNode> nodes) {
+        if (!match.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            SemanticsNode toggle = toggleUnder(match);
+            if (toggle != null) {
+                return toggle;
+            }
+        }
         for (SemanticsNode node = match; node != null; node = node.getParent()) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 return node;
@@ -149,6 +328,21 @@ public class StartAppScreen {
             }
         }
         return under;
+    }
+
+    /** The first clickable switch (a toggleable node) under the node. */
+    private static SemanticsNode toggleUnder(SemanticsNode node) {
+        for (SemanticsNode child : node.getChildren()) {
+            if (child.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())
+                    && child.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                return child;
+            }
+            SemanticsNode found = toggleUnder(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<SemanticsNode> out) {
@@ -233,6 +427,10 @@ public class StartAppScreen {
         }
         if (description != null && !description.isEmpty()) {
             line.append(line.length() > 0 ? " " : "").append('(').append(String.join(", ", (List<String>) description)).append(')');
+        }
+        ToggleableState toggle = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getToggleableState());
+        if (toggle != null) {
+            line.insert(0, toggle == ToggleableState.On ? "[on] " : "[off] ");
         }
         if (button) {
             line.insert(0, "[button] ");
