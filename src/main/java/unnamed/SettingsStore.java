@@ -14,7 +14,8 @@ public final class SettingsStore {
     /** The display settings (the desk's chart style). */
     public static final MutableStateFlow<Settings> settings = StateFlowKt.MutableStateFlow(new Settings(ChartStyle.DEFAULT));
     public static SharedPreferences preferences;
-    public static final MutableStateFlow<Boolean> lockEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** Whether the app lock is on, as Compose state: the settings' switch follows it. */
+    public static final MutableState<Boolean> lockEnabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public static final MutableStateFlow<Boolean> locked = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static long lockTimestamp;
 
