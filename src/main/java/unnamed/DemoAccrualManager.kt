@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
+import androidx.sqlite.SQLiteStatement
 import com.example.data.local.AppDatabase
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.UUID
@@ -57,20 +61,36 @@ class DemoAccrualManager(
     }
 
     private suspend fun storePayout(p: Payout) {
-        Coroutines.execute({ db ->
-            (db as DbConnection).connection.prepare(
-                "INSERT OR REPLACE INTO payout_requests (id, address, network, amountUsdt, status, createdAtMs, txHash) VALUES (?, ?, ?, ?, ?, ?, ?)",
-            ).use {
-                it.bindText(1, p.id)
-                it.bindText(2, p.address)
-                it.bindText(3, p.network)
-                it.bindDouble(4, p.amountUsdt)
-                it.bindText(5, p.status)
-                it.bindLong(6, p.createdAtMs)
-                p.txHash?.let { v -> it.bindText(7, v) } ?: it.bindNull(7)
-                it.step()
-            }
-        }, database, false, true)
+        val payout = PayoutRequestEntity(p.id, p.address, p.network, p.amountUsdt, p.status, p.createdAtMs, null, p.txHash, null)
+        upsert(
+            "INSERT INTO payout_requests (id, address, network, amountUsdt, status, createdAtMs, txHash) VALUES (?, ?, ?, ?, ?, ?, ?)",
+            "UPDATE payout_requests SET id = ?, address = ?, network = ?, amountUsdt = ?, status = ?, createdAtMs = ?, processedAtMs = ?, " +
+                "txHash = ?, note = ? WHERE id = ?",
+            3, payout,
+        ) {
+            it.bindText(1, payout.id)
+            it.bindText(2, payout.address)
+            it.bindText(3, payout.network)
+            it.bindDouble(4, payout.amountUsdt)
+            it.bindText(5, payout.status)
+            it.bindLong(6, payout.createdAtMs)
+            payout.txHash?.let { v -> it.bindText(7, v) } ?: it.bindNull(7)
+        }
+    }
+
+    /**
+     * Stores [entity] as Room's upsert does: inserted with [bindInsert]'s binds, or, when its id is
+     * already stored, updated with SwitchEncoder([kind])'s binds (the id bound last).
+     */
+    private suspend fun upsert(insertSql: String, updateSql: String, kind: Int, entity: Any, bindInsert: (SQLiteStatement) -> Unit) {
+        val adapter = EntityUpsertAdapter(object : EntityInsertAdapter<Any>() {
+            override fun createQuery() = insertSql
+            override fun bind(statement: SQLiteStatement, entity: Any) = bindInsert(statement)
+        }, object : EntityDeleteOrUpdateAdapter<Any>() {
+            override fun createQuery() = updateSql
+            override fun bind(statement: SQLiteStatement, entity: Any) = SwitchEncoder(kind).encode(DbStatement(statement), entity)
+        })
+        Coroutines.execute({ db -> adapter.upsert((db as DbConnection).connection, entity) }, database, false, true)
     }
 
     /** The payment orders (payment_orders), newest first, as last read by [reloadOrders]. */
@@ -105,27 +125,27 @@ class DemoAccrualManager(
             o.id, o.planCode, o.network, o.amountUsdt.toDoubleOrNull() ?: 0.0, o.address, o.status, o.txHash,
             o.paidUsdt.toDoubleOrNull() ?: 0.0, o.confirmations.toLong(), o.createdAtMs, o.expiresAtMs, o.explorerUrl, o.lastError,
         )
-        Coroutines.execute({ db ->
-            (db as DbConnection).connection.prepare(
-                "INSERT OR REPLACE INTO payment_orders (id, planName, network, amountUsdt, address, status, txHash, paidUsdt, " +
-                    "confirmations, createdAtMs, expiresAtMs, explorerUrl, lastError) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-            ).use {
-                it.bindText(1, order.id)
-                it.bindText(2, order.planName)
-                it.bindText(3, order.network)
-                it.bindDouble(4, order.amountUsdt)
-                it.bindText(5, order.address)
-                it.bindText(6, order.status)
-                order.txHash?.let { v -> it.bindText(7, v) } ?: it.bindNull(7)
-                it.bindDouble(8, order.paidUsdt)
-                it.bindLong(9, order.confirmations)
-                it.bindLong(10, order.createdAtMs)
-                it.bindLong(11, order.expiresAtMs)
-                order.explorerUrl?.let { v -> it.bindText(12, v) } ?: it.bindNull(12)
-                order.lastError?.let { v -> it.bindText(13, v) } ?: it.bindNull(13)
-                it.step()
-            }
-        }, database, false, true)
+        upsert(
+            "INSERT INTO payment_orders (id, planName, network, amountUsdt, address, status, txHash, paidUsdt, " +
+                "confirmations, createdAtMs, expiresAtMs, explorerUrl, lastError) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            "UPDATE payment_orders SET id = ?, planName = ?, network = ?, amountUsdt = ?, address = ?, status = ?, txHash = ?, " +
+                "paidUsdt = ?, confirmations = ?, createdAtMs = ?, expiresAtMs = ?, explorerUrl = ?, lastError = ? WHERE id = ?",
+            2, order,
+        ) {
+            it.bindText(1, order.id)
+            it.bindText(2, order.planName)
+            it.bindText(3, order.network)
+            it.bindDouble(4, order.amountUsdt)
+            it.bindText(5, order.address)
+            it.bindText(6, order.status)
+            order.txHash?.let { v -> it.bindText(7, v) } ?: it.bindNull(7)
+            it.bindDouble(8, order.paidUsdt)
+            it.bindLong(9, order.confirmations)
+            it.bindLong(10, order.createdAtMs)
+            it.bindLong(11, order.expiresAtMs)
+            order.explorerUrl?.let { v -> it.bindText(12, v) } ?: it.bindNull(12)
+            order.lastError?.let { v -> it.bindText(13, v) } ?: it.bindNull(13)
+        }
         reloadOrders()
         return ApiResult.Success(order)
     }

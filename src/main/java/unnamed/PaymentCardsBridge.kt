@@ -57,14 +57,20 @@ fun networkRows(networks: List<*>, selected: Network?, onSelect: RowQuery) {
     }
 }
 
-/** The order card: the network's badge, the plan and the amount to send, then the time left while there is some. */
+/** The order card: the network's badge, the plan's chip and the amount to send, then the time left while there is some. */
 @Composable
 fun orderCard(remainingMillis: Long?, totalMillis: Long, order: PaymentOrderEntity, network: Network) {
     Column(Modifier.fillMaxWidth().padding(14.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
             PaymentComposables.NetworkBadge(network, Composer.of(currentComposer), 0)
             Column(Modifier.weight(1f)) {
-                Text(order.planName, color = color(ColorPalette.textPrimary()), fontWeight = FontWeight.Bold, style = TextStyles.body.real)
+                // The plan as its chip (UiContentLambda kind 11), or its code while the backend has not listed it.
+                val period = PlanCatalog.periodOfCode(order.planName)
+                if (period != null) {
+                    UiContentLambda(11, period).n(Composer.of(currentComposer), 1)
+                } else {
+                    Text(order.planName, color = color(ColorPalette.textPrimary()), fontWeight = FontWeight.Bold, style = TextStyles.body.real)
+                }
                 Text(
                     PaymentComposables.formatPrice(order.amountUsdt) + " USDT · " + network.id,
                     Modifier.testTag("upgrade_order_amount"),

@@ -43,6 +43,10 @@ object PlanCatalog {
     @JvmStatic
     fun codeOf(period: DatabaseHandle): String = codes[period] ?: period.name
 
+    /** The period whose plan the backend sells under [code], or null for a code it has not listed. */
+    @JvmStatic
+    fun periodOfCode(code: String): DatabaseHandle? = codes.entries.firstOrNull { it.value == code }?.key
+
     /** The list price of [period]'s plan, or null while the backend has not listed it. */
     @JvmStatic
     fun listPrice(period: DatabaseHandle): Double? = prices[period]

@@ -24,6 +24,8 @@ public abstract class PaymentsScreenKt {
             $composer.S();
         } else {
             SettingComponents.showLabel(0, $composer, null, t27.f(R.string.payments_choose_plan, $composer));
+            // The points discount on the plans' prices as a "%s% off" badge (nothing while there is none).
+            new UiContentLambda(8, new ProInfo(expectedDemoAccounts)).n($composer, 1);
             Object rowQuery = $composer.N();
             df7 empty = qm0.a;
             if (rowQuery == empty) {

@@ -35,7 +35,7 @@ import unnamed.TestAccountsKt;
 /**
  * A signed-in user opens the plans from the header (the four the backend sells, with their prices),
  * picks the half-year plan and a network and creates an
- * order: its address, QR code and the awaiting-payment steps show, and the entitlement stays unpaid.
+ * order: its plan's chip, address, QR code and the awaiting-payment steps show, and the entitlement stays unpaid.
  * Under the plans, the cashback panel refuses a payout request without an address and sends one
  * to the backend, listed as pending.
  */
@@ -76,7 +76,7 @@ public class PlansTest {
         assertEquals("BEP20", order.network);
         assertEquals("AWAITING_PAYMENT", order.status);
         List<String> screen = texts(root(activity));
-        assertTrue(screen.toString(), screen.containsAll(List.of(order.address, "Created", "Time left", "Check payment status")));
+        assertTrue(screen.toString(), screen.containsAll(List.of(order.address, "6 months", "Created", "Time left", "Check payment status")));
         assertNotNull(find(root(activity), "upgrade_qr"));
 
         assertEquals("clicked", StartAppScreen.tap("upgrade_check"));
