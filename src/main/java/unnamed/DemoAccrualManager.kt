@@ -103,11 +103,6 @@ class DemoAccrualManager(
         orders.value = Coroutines.execute(AlertQueryOperation(17), database, true, false) as List<PaymentOrderEntity>
     }
 
-    /** The orders still open (not applied, expired or failed), newest first. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun activeOrders(): List<PaymentOrderEntity> =
-        Coroutines.execute(AlertQueryOperation(18), database, true, false) as List<PaymentOrderEntity>
-
     /**
      * Creates an order for the plan of [period] paid on [network] through the backend, stores it and
      * reads the orders again; null when no account is signed in.

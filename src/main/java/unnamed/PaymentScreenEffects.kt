@@ -103,8 +103,8 @@ class StateEffectLambda(private val state: lh3, @Suppress("UNUSED_PARAMETER") co
 }
 
 /**
- * Reads the plans and the stored orders, and with none pending, shows the newest open one again; while
- * an order is pending, asks the backend for its state every 15 seconds until it is applied, expired or failed.
+ * Reads the plans and the stored orders; while an order is pending, asks the backend for its state
+ * every 15 seconds until it is applied, expired or failed.
  */
 class ManagerEffectLambda(
     private val pendingOrderId: lh3,
@@ -117,11 +117,7 @@ class ManagerEffectLambda(
     override suspend fun run() {
         PlanCatalog.load()
         manager.reloadOrders()
-        // With no order on screen, the newest one still open and within its time comes back (this effect restarts on its id).
-        val id = pendingOrderId.value as String? ?: run {
-            pendingOrderId.value = manager.activeOrders().firstOrNull { System.currentTimeMillis() < it.expiresAtMs }?.id
-            return
-        }
+        val id = pendingOrderId.value as String? ?: return
         while (true) {
             delay(15_000L)
             val order = (manager.checkOrder(id) as? ApiResult.Success)?.value ?: continue

@@ -35,8 +35,7 @@ import unnamed.TestAccountsKt;
 /**
  * A signed-in user opens the plans from the header (the four the backend sells, with their prices),
  * picks the half-year plan and a network and creates an
- * order: its plan's chip, address, QR code and the awaiting-payment steps show, and the entitlement stays unpaid;
- * opened again, the plans show the open order.
+ * order: its plan's chip, address, QR code and the awaiting-payment steps show, and the entitlement stays unpaid.
  * Under the plans, the cashback panel refuses a payout request without an address and sends one
  * to the backend, listed as pending.
  */
@@ -85,12 +84,6 @@ public class PlansTest {
         assertEquals("AWAITING_PAYMENT", app.getPaymentRepository().orders.getValue().get(0).status);
         Object entitlement = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ApiClient.INSTANCE.fetchEntitlement(login.getSession().getAccessToken(), c));
         assertFalse(((Entitlement) ((ApiResult.Success<?>) entitlement).getValue()).getPaid());
-        // Closed and opened again, the plans show the order still open.
-        assertEquals("clicked", StartAppScreen.tap("upgrade_back"));
-        advance(1000);
-        assertFalse(texts(root(activity)).contains("Scan to pay"));
-        assertEquals("clicked", StartAppScreen.tap("home_free_month_banner"));
-        waitFor(activity, "Scan to pay");
 
         // Under the plans, the cashback panel: a payout request without an address refused, then one sent.
         waitFor(activity, "Cashback");
