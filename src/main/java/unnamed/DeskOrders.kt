@@ -14,8 +14,8 @@ internal fun failure(failedText: String, error: Throwable?): String {
 
 /**
  * The ticket's Open button. A resting limit order is placed as a pending order at [entry]; a market
- * order (or a limit that crosses the book) opens a position at the simulated fill's average price.
- * Either way the plan's quantity, the ticket's stop, target and leverage go to the repository, whose
+ * order (or a limit that crosses the book) opens a position at the simulated fill's average price
+ * (no more than the plan's notional buys there). Either way the plan's quantity, the ticket's stop, target and leverage go to the repository, whose
  * balance and risk limits may refuse it; the message line shows the outcome. Without a plan, or a
  * market order without a fill, nothing is placed and the failure text shows. [chartError] is kept
  * with the ticket's other inputs; it refuses nothing.
@@ -54,8 +54,9 @@ class PlaceOrderAction(
             val result = if (restingLimit) {
                 store.placeOrder(DESK_EXCHANGE, symbol, side, entry, stop, target, plan.quantity, leverage, now)
             } else {
-                store.openPosition(DESK_EXCHANGE, symbol, side, filled!!.avgPrice, stop, target, plan.quantity, leverage,
-                    TradeSource.MANUAL, now)
+                // Filled above the plan's price, the quantity keeps the plan's notional, so its margin and fee still fit.
+                store.openPosition(DESK_EXCHANGE, symbol, side, filled!!.avgPrice, stop, target,
+                    minOf(plan.quantity, plan.notional / filled.avgPrice), leverage, TradeSource.MANUAL, now)
             }
             if (result.isSuccess) {
                 messageState.value = if (restingLimit) limitPlacedText else filledText
