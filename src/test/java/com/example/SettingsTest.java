@@ -95,7 +95,9 @@ public class SettingsTest {
         }
         activity = controller.get();
         advance(4000);
-        step("Continue");
+        // The splash too is Spanish now.
+        assertTrue(texts(root(activity)).contains("Tu asistente de trading cripto con IA"));
+        step("Continuar");
         // The lock is still on: its prompt, now in Spanish, then the tabs.
         waitFor(() -> texts(root(activity)).contains("DropByDrop está bloqueada"));
         step("Desbloquear");
