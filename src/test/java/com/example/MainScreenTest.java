@@ -43,23 +43,29 @@ public class MainScreenTest {
         advance(4000);
         ComposeScreens.click(find(root(activity), "proceed_next_step_button"));
         long end = System.currentTimeMillis() + 20000;
-        while ((!texts(root(activity)).contains("ETH") || find(root(activity), "home_free_month_banner") == null) && System.currentTimeMillis() < end) {
+        while ((!texts(root(activity)).contains("USDT") || find(root(activity), "home_free_month_banner") == null) && System.currentTimeMillis() < end) {
             Thread.sleep(50);
             advance(100);
         }
         List<String> home = texts(root(activity));
         assertNotNull(home.toString(), find(root(activity), "home_free_month_banner"));
-        assertTrue(home.toString(), home.containsAll(List.of("Paper balance", "ETH", "LTC", "Home", "AI", "Desk", "Portfolio")));
-        String eth = home.get(home.indexOf("ETH") + 2);
-        assertTrue(eth, Double.parseDouble(eth) > 100);
+        assertTrue(home.toString(), home.containsAll(List.of("Paper balance", "Market board", "USDT", "Home", "AI", "Desk", "Portfolio")));
 
+        // The board's order follows the stand-in's volumes, which move with the clock; the search
+        // finds each pair whatever its place.
         assertEquals("typed \"ETH\" into Search pairs", StartAppScreen.tap("Search pairs=ETH"));
         advance(500);
         List<String> found = texts(root(activity));
-        assertTrue(found.toString(), found.contains("ETH") && !found.contains("LTC"));
+        assertTrue(found.toString(), found.get(found.lastIndexOf("ETH") + 1).equals("USDT") && !found.contains("LTC"));
+        String eth = found.get(found.lastIndexOf("ETH") + 2);
+        assertTrue(eth, Double.parseDouble(eth) > 100);
+        StartAppScreen.tap("Search pairs=LTC");
+        advance(500);
+        found = texts(root(activity));
+        assertTrue(found.toString(), found.get(found.lastIndexOf("LTC") + 1).equals("USDT") && !found.contains("ETH"));
         StartAppScreen.tap("Search pairs=");
         advance(500);
-        assertTrue(texts(root(activity)).containsAll(List.of("ETH", "LTC")));
+        assertTrue(texts(root(activity)).stream().filter("USDT"::equals).count() > 1);
 
         assertEquals("clicked", StartAppScreen.tap("Portfolio"));
         advance(2000);
