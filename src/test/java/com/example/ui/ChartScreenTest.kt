@@ -24,7 +24,9 @@ import com.example.ui.main.ai.FullscreenChartContent
 import com.example.ui.main.ai.LIVE_QUOTE_TAG
 import com.example.ui.main.ai.LocalMarketDataClient
 import com.example.ui.main.ai.PRICE_AXIS_TAG
+import com.example.ui.main.ai.computeMetrics
 import com.example.ui.main.ai.rememberLiveChartSession
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -36,6 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
+import unnamed.ChartKind
 import unnamed.StateHolder
 
 /**
@@ -96,6 +99,12 @@ class ChartScreenTest {
         click(FULLSCREEN_CLOSE_TAG)
         assertNull(find(root(activity), "live_chart"))
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aSubPaneFitsACanvasShorterThan130Px() {
+        // 40% of 100 px is below the 52 px floor, so the pane takes the 40%.
+        assertEquals(40f, computeMetrics(100f, ChartKind.Volume(emptyList())).paneHeight, 0f)
     }
 
     private fun waitFor(what: String, seconds: Int = 20, done: () -> Boolean) {

@@ -203,9 +203,9 @@ fun CandleChart(
                         // because they fall past priceHeight.
                         val plotHeight = computeMetrics(size.height.toFloat(), subState.value).priceHeight
                         if (plotHeight <= 0f || offset.y > plotHeight) return@detectTapGestures
-                        // The top of the pane is range.max. Example: range 90..110 with a tap at
-                        // 25% of the height gives 105.
-                        val price = range.max - offset.y / plotHeight * (range.max - range.min)
+                        // The top of the pane is range.max, on the drawing's scale. Example: range
+                        // 90..110 with a tap at 25% of the height gives 105 on the linear scale.
+                        val price = range.priceAt(offset.y / plotHeight, mirrorY)
                         pick(ChartPoint(candle.time / 1000L, price))
                     }
                 },
@@ -800,7 +800,7 @@ fun computeMetrics(heightPx: Float, subPane: ChartKind): ChartMetrics {
     }
     // The sub pane takes 26% of the height, at least 52 px and at most 40%. Example: 600 px gives
     // 156 px, a 12 px gap, subTop 432 and price height 426.
-    val subHeight = (0.26f * heightPx).coerceIn(52f, 0.4f * heightPx)
+    val subHeight = (0.26f * heightPx).coerceIn(min(52f, 0.4f * heightPx), 0.4f * heightPx)
     val subTop = heightPx - subHeight - (0.02f * heightPx).coerceIn(4f, 20f)
     // The price pane keeps at least 40 px and ends 6 px above the sub pane.
     return ChartMetrics(max(40f, subTop - 6f), subTop, subHeight)
