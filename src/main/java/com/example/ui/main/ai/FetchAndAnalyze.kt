@@ -5,6 +5,7 @@ import unnamed.MtaResult
 import unnamed.MultiTechnicalAnalysisEngine
 import unnamed.SourcedKlines
 import unnamed.StrategySelection
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetch OHLCV bars through the tiered market-data client, then compute the local technical analysis.
@@ -24,8 +25,8 @@ internal suspend fun fetchAndAnalyze(
     // fetch or analyze failure propagates to the caller.
     val sourced = LocalMarketDataClient().fetchSourced(symbol, timeframe, 300)
     val snapshot = LocalTechnicalAnalyzer.analyze(sourced.tier, symbol, timeframe, sourced.closed)
-    // runCatching catches every Throwable, including CancellationException, so any MTA failure
-    // becomes null.
+    // runCatching catches every Throwable; CancellationException is rethrown, and any other MTA
+    // failure becomes null.
     val mta = runCatching {
         MultiTechnicalAnalysisEngine().loadSignalsAndAnalyze(
             sourced.tier,
@@ -37,6 +38,6 @@ internal suspend fun fetchAndAnalyze(
             selection = selection,
             learned = learned,
         )
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     return Triple(sourced, snapshot, mta)
 }
