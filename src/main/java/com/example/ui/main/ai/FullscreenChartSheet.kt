@@ -208,6 +208,8 @@ fun FullscreenChartDialog(
                 state = state,
                 onTimeframeChange = onTimeframeChange,
                 onClose = onClose,
+                modifier = modifier,
+                chartHeightDp = chartHeightDp,
                 alertViewModel = alertViewModel,
             )
         }
