@@ -613,7 +613,7 @@ public final class LiveChartContent implements ComposableFunction3 {
                     if (chartData != null) {
                         // Drawings are looked up per symbol and timeframe, and a null result
                         // becomes the empty list.
-                        drawings = chartData.getSettings().drawingsFor(this.symbol, timeframe);
+                        drawings = settings.drawingsFor(this.symbol, timeframe);
                     } else {
                         drawings = null;
                     }
