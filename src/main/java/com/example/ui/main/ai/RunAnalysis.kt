@@ -1,6 +1,7 @@
 package com.example.ui.main.ai
 
 import com.aistudio.dropbydrop.app.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AnalysisRepository
@@ -41,6 +42,7 @@ internal suspend fun runAnalysis(s: AnalysisSession, mtaRepo: AnalysisRepository
     // On failure only errorText and loading change, while the step and shared session state keep
     // their previous values.
     val fetched = work.getOrElse { e ->
+        if (e is CancellationException) { s.isLoading = false; throw e }
         s.errorText = StringResources.format(R.string.ai_fetch_failed, e.message ?: e::class.java.simpleName)
         s.isLoading = false
         return
