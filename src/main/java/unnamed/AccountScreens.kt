@@ -95,7 +95,7 @@ object AccountActions {
 
     /** Changes the password; null when it worked, else the backend's message. */
     suspend fun changePassword(context: Context, current: String, new: String): String? {
-        val token = AuthTokenProvider(SecureStorage(context)).tokenAt(System.currentTimeMillis()) ?: return null
+        val token = AuthTokenProvider(SecureStorage(context)).tokenAt(System.currentTimeMillis()) ?: return context.getString(R.string.security_change_password_signed_out)
         return (ApiClient.changePassword(token, current, new) as? ApiResult.Error)?.error?.message
     }
 
