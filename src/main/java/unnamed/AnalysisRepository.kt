@@ -214,8 +214,8 @@ class AnalysisRepository(private val db: AppDatabase) {
     }
 
     /**
-     * Rebuilds the summary from persisted rows when the trade count since the
-     * last run matches that run's graded count; otherwise recomputes.
+     * Rebuilds the summary from persisted rows when no trade was counted since
+     * the last run; otherwise recomputes.
      */
     suspend fun evaluateAnalysis(
         stamp: Long
@@ -223,12 +223,12 @@ class AnalysisRepository(private val db: AppDatabase) {
         return try {
             val run = db.learningDao().latestRun()
             val at = (run?.asOf ?: 0L)
-            // Sums the counts over every pair since the last run. The result matches only when no
-            // trade was added after that run's graded count was recorded.
+            // Sums the counts over every pair since the last run. The result is zero only when no
+            // trade was added after that run.
             val count = db.tradeDao().computeStatsSince(at).sumOf { it.count ?: 0 }
             // Without any run this always recomputes. Passing 0 leaves the prior phrase out of the
             // run note.
-            if (run != null && count == run.gradedCount) buildSummaryMaps() else recomputeAnalysis(stamp, 0)
+            if (run != null && count == 0) buildSummaryMaps() else recomputeAnalysis(stamp, 0)
         } catch (bear: Throwable) {
             AnalysisSummary.EMPTY
         }
