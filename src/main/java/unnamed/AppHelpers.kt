@@ -1186,6 +1186,7 @@ class AppHelpers(@JvmField val kind: Int) :
 		// Database reads and writes run on the source's dispatcher.
 		val pending: List<icTrade> = withContext(source.dispatcher) { source.unsentEvents() }
 		var result: ApiResult<List<BotEvent>>
+		var kept = emptyList<icTrade>()
 		if (pending.isNotEmpty()) {
 			val batch = ArrayList<BotEvent>(pending.size)
 			for (entry in pending) {
@@ -1211,6 +1212,7 @@ class AppHelpers(@JvmField val kind: Int) :
 			// through to the skip below.
 			if (error.code == ErrorCode.REFUSED) {
 				Log.w("BotLogSync", "the account refused the batch: " + error.message + " \u2014 reading instead")
+				kept = pending
 				result = ApiClient.fetchBotEvents(token)
 			}
 		}
@@ -1223,7 +1225,7 @@ class AppHelpers(@JvmField val kind: Int) :
 		if (result !is ApiResult.Success) {
 			throw NoWhenBranchMatchedException()
 		}
-		val uploaded = pending.size
+		val uploaded = pending.size - kept.size
 		// Each item must be a BotEvent; anything else throws a cast error.
 		val remoteEntries = result.value as Iterable<*>
 		val rows = ArrayList<icTrade>()
@@ -1233,7 +1235,11 @@ class AppHelpers(@JvmField val kind: Int) :
 				icTrade(0L, remote.atMs, remote.symbol, remote.kind, remote.message, remote.clientId, remote.serverId)
 			)
 		}
-		// The account's entries replace all local rows, and id 0 is passed for each new row.
+		for (entry in kept) {
+			rows.add(icTrade(0L, entry.atMs, entry.symbol, entry.kind, entry.message, entry.clientId, entry.serverId))
+		}
+		// The account's entries, plus any pending entries the account refused, replace all local
+		// rows, and id 0 is passed for each new row.
 		val stored: Int = withContext(source.dispatcher) { source.replaceAll(rows) }
 		return SyncCompleted(uploaded, stored)
 	}
