@@ -6,6 +6,8 @@ import androidx.compose.ui.text.font.FontWeight
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -89,17 +91,21 @@ class LiveNavState(private val scope: CoroutineScope, private val settings: AppS
     @JvmField
     val sourceFlow = MutableStateFlow(SyncState.LOCAL)
 
+    private val saveLock = Mutex()
+
     fun update(next: ChartOptions) {
         options.value = next
         val store = settings ?: return
         scope.launch {
-            val token = AuthTokenProvider.token(AuthTokenProvider(store))
-            if (token == null) {
-                sourceFlow.value = SyncState.LOCAL
-                return@launch
+            saveLock.withLock {
+                val token = AuthTokenProvider.token(AuthTokenProvider(store))
+                if (token == null) {
+                    sourceFlow.value = SyncState.LOCAL
+                    return@launch
+                }
+                sourceFlow.value = SyncState.SAVING
+                sourceFlow.value = if (ApiClient.updateChart(token, options.value.toJson()) is ApiResult.Success) SyncState.SAVED else SyncState.ERROR
             }
-            sourceFlow.value = SyncState.SAVING
-            sourceFlow.value = if (ApiClient.updateChart(token, next.toJson()) is ApiResult.Success) SyncState.SAVED else SyncState.ERROR
         }
     }
 }
