@@ -9,15 +9,21 @@ public class ComponentActivity extends androidx.activity.ComponentActivity {
     public final ContextAwareHelper contextAwareHelper = new ContextAwareHelper(this);
     private ViewModelStore viewModelStore;
 
-    /** The activity's store, under the app's type (not kept across configuration changes). */
+    /** The activity's store, under the app's type (kept across configuration changes). */
     @Override
     public ViewModelStore getViewModelStore() {
         if (getApplication() == null) {
             throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
         }
         if (viewModelStore == null) {
-            viewModelStore = new ViewModelStore();
+            Object last = getLastCustomNonConfigurationInstance();
+            viewModelStore = last instanceof ViewModelStore ? (ViewModelStore) last : new ViewModelStore();
         }
+        return viewModelStore;
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
         return viewModelStore;
     }
 
