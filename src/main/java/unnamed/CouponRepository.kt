@@ -162,7 +162,7 @@ object CouponRepository {
         val provider = AuthTokenProvider(settings)
         val token = provider.tokenAt(timestamp)
         if (token == null) {
-            state.value = current.copy(pending = false)
+            state.value = state.value.copy(pending = false)
             return RewardUnavailable
         }
         val result = ApiClient.spendReferralPoints(token, reward.name)
