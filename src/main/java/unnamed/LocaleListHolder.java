@@ -6,6 +6,9 @@ public final class LocaleListHolder {
     public final LocaleList locales;
 
     public final boolean equals(Object obj) {
+        if (!(obj instanceof LocaleListHolder)) {
+            return false;
+        }
         LocaleListHolder that = (LocaleListHolder) obj;
         LocaleList other = that.locales;
         return this.locales.equals(other);
