@@ -9,7 +9,10 @@ public final class MarketUtils {
     public static DoublePair splitPair(String pair) {
         int slash = pair.indexOf('/');
         if (slash <= 0 || slash == pair.length() - 1) return null;
-        return new DoublePair(pair.substring(0, slash).trim().toUpperCase(), pair.substring(slash + 1).trim().toUpperCase());
+        String base = pair.substring(0, slash).trim();
+        String quote = pair.substring(slash + 1).trim();
+        if (base.isEmpty() || quote.isEmpty()) return null;
+        return new DoublePair(base.toUpperCase(), quote.toUpperCase());
     }
 
     /** The value when finite, otherwise the fallback (NaN and infinities fall back). */
