@@ -155,8 +155,9 @@ public abstract class NotificationHelper {
                     Notification notification = builder.build();
                     try {
                         NotificationManagerWrapper manager = new NotificationManagerWrapper(context);
-                        // one notification id per position, in 4711..5710
-                        manager.notify(Math.floorMod(id.hashCode(), 1000) + 4711, notification);
+                        // one notification id per position, in 4711..5711, never the summary id 4812
+                        int notifId = Math.floorMod(id.hashCode(), 1000) + 4711;
+                        manager.notify(notifId == 4812 ? 5711 : notifId, notification);
                     } catch (Throwable ignored) {}
                 }
             }
