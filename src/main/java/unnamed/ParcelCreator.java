@@ -90,6 +90,8 @@ public class ParcelCreator implements Parcelable.Creator {
             case 3:
             case 4:
                 return id == 2 || id == 3;
+            case 14:
+                return false;
             case 15:
                 return id == 8;
             case 18:
