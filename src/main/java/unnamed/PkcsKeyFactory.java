@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.security.InvalidKeyException;
 import java.security.Key;
 import java.security.PrivateKey;
 import java.security.PublicKey;
@@ -58,7 +59,7 @@ public class PkcsKeyFactory extends BaseKeyFactorySpi {
     }
 
     @Override
-    public final Key engineTranslateKey(Key key) {
+    public final Key engineTranslateKey(Key key) throws InvalidKeyException {
         if (key instanceof BCDilithiumPrivateKey) {
             return key;
         }
@@ -66,7 +67,7 @@ public class PkcsKeyFactory extends BaseKeyFactorySpi {
             return key;
         }
         Logger.warn("Unsupported key type");
-        return null;
+        throw new InvalidKeyException("Unsupported key type");
     }
 
     @Override
