@@ -137,17 +137,17 @@ public final class PointerInputNode extends ModifierNodeBase implements
         }
 
         this.dispatchChanges(pointerEvent, pass);
-        // Событие запоминается, только если в нём есть непоглощённое изменение.
+        // Событие запоминается, только если в нём есть нажатый указатель.
         List changes = pointerEvent.changes;
         int size = changes.size();
         int index = 0;
         while (true) {
             if (index >= size) {
-                // If every change is consumed, or there are none, lastChanges becomes null.
+                // If no pointer is pressed, or there are no changes, lastChanges becomes null.
                 pointerEvent = null;
                 break;
             }
-            if (!PointerChanges.isConsumed((PointerInputChange) changes.get(index))) {
+            if (((PointerInputChange) changes.get(index)).pressed) {
                 break;
             }
             ++index;
