@@ -42,7 +42,9 @@ public abstract class ShapeHitTestKt {
                 // Corner radii overlap, so test against the shape's path instead.
                 PlatformPath path = PathFactory.create();
                 ShapePath.addRoundRect(path, roundRect);
-                return d(path, f, f2);
+                boolean hit = d(path, f, f2);
+                path.release();
+                return hit;
             }
             // Each pair is a corner ellipse centre; e.g. left 0 with a top-left x radius of 8 puts
             // the centre x at 8.
