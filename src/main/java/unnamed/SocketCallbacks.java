@@ -62,6 +62,11 @@ public final class SocketCallbacks extends WebSocketListener {
     }
 
     @Override
+    public void onClosing(WebSocket webSocket, int code, String reason) {
+        webSocket.close(1000, null);
+    }
+
+    @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
         synchronized (client) {
             if (current(webSocket)) KlineStreamClient.scheduleReconnect(client, "closed " + code + " " + reason);
