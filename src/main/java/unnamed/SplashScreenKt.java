@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.aistudio.dropbydrop.app.R;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
@@ -185,18 +186,18 @@ public abstract class SplashScreenKt {
                 composer.updateValue(rainDropsSlot);
             }
             Holder rainDrops = (Holder) rainDropsSlot;
-            // Only the rain intensity value keys the loop's launch, so changing intensity through
-            // the toggle relaunches the loop.
+            // The rain intensity value and the replay value key the loop's launch, so changing
+            // intensity through the toggle relaunches the loop.
             Integer rainKey = ((IntWrapperParcelable) rainIntensity).getValue();
             // The loop block is rebuilt when the Random, the scene animatable or the first wave
-            // phase changes. Its relaunch is still tied to rainKey alone.
+            // phase changes. It is relaunched when rainKey or replayKey changes.
             boolean loopChanged = composer.changedInstance(random) | composer.changedInstance(sceneAnim) | composer.changed(wavePhase1);
             Object loopSlot = composer.nextSlot();
             if (loopChanged || loopSlot == empty) {
                 loopSlot = new PollingLoop(clouds, sceneAnim, rainDrops, random, frameTime, rainIntensity, canvasWidth, canvasHeight, wavePhase1, null);
                 composer.updateValue(loopSlot);
             }
-            EffectUtilsKt.LaunchedEffect(composer, (SuspendBlock) loopSlot, rainKey);
+            EffectUtilsKt.LaunchedEffect(composer, (SuspendBlock) loopSlot, Arrays.asList(rainKey, replayKey));
             ComposeRef fillMax = androidx.compose.foundation.layout.c.c;
             ColorBox[] gradientColors = new ColorBox[3];
             long topColor = TimeUtils.gradientTop();
