@@ -65,6 +65,7 @@ class StreamSession(private val client: OkHttpClient = OkHttpClient()) {
         stopped = true
         connection?.close("stop", 1000)
         connection = null
+        executor.shutdownNow()
     }
 
     private inner class Listener : WebSocketListener() {
@@ -86,6 +87,10 @@ class StreamSession(private val client: OkHttpClient = OkHttpClient()) {
                 }
                 else -> {}
             }
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(1000, null)
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = retry(webSocket, "closed")
