@@ -331,9 +331,8 @@ public abstract class SurfaceComposables {
                     currentElevation = new StrokeSpec(ComposeBridge.borderStroke(1.0F, outlineColor));
                     allFlags &= ~0x380000;
                 }
-                // Whenever defaults are resolved, the provider becomes defaultProvider, whether or
-                // not one was passed.
-                currentProvider = ButtonDefaults.INSTANCE.getContentPadding();
+                // Only a defaulted provider is replaced. A passed provider is kept.
+                currentProvider = ($default & 0x80) != 0 ? ButtonDefaults.INSTANCE.getContentPadding() : colorProvider;
             }
             composer.s();
             // Bit 0 is cleared and $default is 0, so Surface resolves no defaults of its own.
