@@ -1,6 +1,7 @@
 package unnamed
 
 import com.aistudio.dropbydrop.app.R
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.abs
 
 /**
@@ -102,9 +103,9 @@ object TradeCycle {
             when (decision.reason) {
                 DecisionReason.OPEN -> {
                     val entryPrice = livePrices[symbol] ?: continue
-                    // A null result means openPosition threw, and that cause is not appended. A
+                    // A null result means openPosition threw, and that cause is appended. A
                     // failed Result has its error appended to the reason.
-                    val result = runCatching {
+                    val attempt = runCatching {
                         repo.openPosition(
                             signal.exchange,
                             signal.symbol,
@@ -115,10 +116,12 @@ object TradeCycle {
                             decision.quantity,
                             nowMillis = now
                         )
-                    }.getOrNull()
+                    }.onFailure { if (it is CancellationException) throw it }
+                    val result = attempt.getOrNull()
                     val position = result?.getOrNull()
                     if (position == null) {
                         var reason = resolveString(R.string.bot_reason_guard)
+                        attempt.exceptionOrNull()?.let { reason = appendCause(reason, it) }
                         if (result != null) {
                             val error = result.exceptionOrNull()
                             if (error != null) {
