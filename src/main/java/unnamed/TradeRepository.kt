@@ -255,7 +255,7 @@ class TradeRepository(
         currentTime: Long,
     ): Result<Double> {
         // An already closed position is rejected, so its margin is never credited twice.
-        if (position.closedAt != null) {
+        if (position.closedAt != null || positions.value.none { it.id == position.id }) {
             return Result.failure(Rejection(ExpiredReason))
         }
         if (exitPrice <= 0.0) return Result.failure(Rejection(NonPositivePrice))
