@@ -18,8 +18,8 @@ public abstract class ej0 {
 
     /** joinToString(separator, prefix, postfix, limit, truncated, transform) with Kotlin's defaults mask. */
     public static String J(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
-        return CollectionsKt.joinToString(iterable, separator, (defaults & 2) != 0 || prefix == null ? "" : prefix,
-                (defaults & 4) != 0 || postfix == null ? "" : postfix, -1, "...", null);
+        return CollectionsKt.joinToString(iterable, (defaults & 1) != 0 || separator == null ? ", " : separator, (defaults & 2) != 0 || prefix == null ? "" : prefix,
+                (defaults & 4) != 0 || postfix == null ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : (kotlin.jvm.functions.Function1) transform);
     }
 
     /** chunked(size) */
