@@ -178,7 +178,7 @@ public final class ApiRequestRunner extends qd5 implements e02, SuspendFunction2
                         if (error != null) {
                            code = error.optString("code");
                            if (code != null) {
-                              if (wa5.x(code)) {
+                              if (kotlin.text.StringsKt.isBlank(code)) {
                                  code = null;
                               }
 
@@ -197,7 +197,7 @@ public final class ApiRequestRunner extends qd5 implements e02, SuspendFunction2
                      if (error != null) {
                         message = error.optString("message");
                         if (message != null) {
-                           if (wa5.x(message)) {
+                           if (kotlin.text.StringsKt.isBlank(message)) {
                               message = null;
                            }
 

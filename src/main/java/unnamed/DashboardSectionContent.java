@@ -253,7 +253,7 @@ public final class DashboardSectionContent implements ComposableFunction3 {
                         composer.Y(-1756944242);
                     } else {
                         composer.Y(-1753213020);
-                        FilterChipComposable.i(StringResources.f(R.string.portfolio_report_unpriced, composer), ej0.J(unpricedSnap, ", ", null, null, null, 62), 0L, ColorPalette.g(), false, null, null, null, false, 0.0f, composer, 0, 1012);
+                        FilterChipComposable.i(StringResources.f(R.string.portfolio_report_unpriced, composer), kotlin.collections.CollectionsKt.joinToString(unpricedSnap, ", ", "", "", -1, "...", null), 0L, ColorPalette.g(), false, null, null, null, false, 0.0f, composer, 0, 1012);
                     }
                     composer.r(false);
                     // This row holds the report button, an 8-unit spacer and the theme toggle, in
@@ -351,7 +351,7 @@ public final class DashboardSectionContent implements ComposableFunction3 {
                     ComposerSetter.c(composer, setModifier, channelModifier);
                     composer.Y(1900962221);
                     // Channels are laid out in rows of four; short rows are padded with spacers.
-                    Iterator rows = ej0.x(channelRows, 4).iterator();
+                    Iterator rows = kotlin.collections.CollectionsKt.chunked(channelRows, 4).iterator();
                     while (rows.hasNext()) {
                         List row = (List) rows.next();
                         yd3 rowFill = androidx.compose.foundation.layout.c.d(other, 1.0f);

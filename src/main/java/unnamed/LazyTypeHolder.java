@@ -58,7 +58,7 @@ public class LazyTypeHolder implements AnnotationDescriptor {
         this.lazyType = storageManager.createLazyValue(initializer);
         this.typeParameter =
                 (protoType != null)
-                        ? (JavaAnnotationArgument) ej0.E(protoType.getArguments())
+                        ? (JavaAnnotationArgument) kotlin.collections.CollectionsKt.firstOrNull(protoType.getArguments())
                         : null;
     }
 

@@ -197,7 +197,7 @@ public abstract class PaymentsScreenKt {
             List sortedCustomBillingPeriodListedAfterMonthly = (List) it$iv$iv3;
             Object it$iv$iv4 = $composer.N();
             if (it$iv$iv4 == empty) {
-                DatabaseHandle firstOrNull$iv = (DatabaseHandle) ej0.F(sortedCustomBillingPeriodListedAfterMonthly);
+                DatabaseHandle firstOrNull$iv = (DatabaseHandle) kotlin.collections.CollectionsKt.firstOrNull(sortedCustomBillingPeriodListedAfterMonthly);
                 // When the lookup over DatabaseHandle.ALL yields null, MONTHLY becomes the
                 // starting billing period.
                 it$iv$iv4 = pu6.e(firstOrNull$iv == null ? DatabaseHandle.MONTHLY : firstOrNull$iv, resultType$iv);
@@ -208,7 +208,7 @@ public abstract class PaymentsScreenKt {
             if (it$iv$iv5 == empty) {
                 // The starting currency comes from the first selectable currency. It stays null if
                 // the list is empty, which also keeps the buy button disabled.
-                it$iv$iv5 = pu6.e(ej0.F(selectableCurrencies), resultType$iv);
+                it$iv$iv5 = pu6.e(kotlin.collections.CollectionsKt.firstOrNull(selectableCurrencies), resultType$iv);
                 $composer.i0(it$iv$iv5);
             }
             lh3 selectedCurrency$delegate = (lh3) it$iv$iv5;

@@ -23,7 +23,7 @@ public final class PriceWindow {
     * scale, min 1, max 100 and 0.5 give 10.
     */
    public final double valueAt(float fraction, boolean logScale) {
-      double t = zd6.b(fraction, 0.0F, 1.0F);
+      double t = kotlin.ranges.RangesKt.coerceIn(fraction, 0.0F, 1.0F);
       boolean useLog = this.usesLogScale(logScale);
       double max = this.max;
       double min = this.min;
@@ -40,7 +40,7 @@ public final class PriceWindow {
          if (!(Math.abs(factor - 1.0F) < 0.0001F)) {
             double center;
             if (Math.abs(anchor) <= Double.MAX_VALUE) {
-               center = zd6.a(anchor, this.min, this.max);
+               center = kotlin.ranges.RangesKt.coerceIn(anchor, this.min, this.max);
             } else {
                center = (this.min + this.max) / 2.0D;
             }

@@ -212,7 +212,7 @@ public abstract class ProfileScreenKt {
             final String initial;
             if (name != null) {
                 // Locale.ROOT keeps the upper-casing independent of the device language.
-                initial = wa5.P(name, 1).toUpperCase(Locale.ROOT);
+                initial = kotlin.text.StringsKt.take(name, 1).toUpperCase(Locale.ROOT);
                 initial.getClass();
             }
             else {
@@ -500,7 +500,7 @@ public abstract class ProfileScreenKt {
             final String invitesText = LearningHolder.format(invites);
             final long invitesColor = TimeUtils.successColor();
             stats[2] = new StripStat(invitesLabel, invitesColor, invitesText);
-            SettingComponents.showListSurface(fj0.i(stats), null, composer, 0);
+            SettingComponents.showListSurface(java.util.Arrays.asList(stats), null, composer, 0);
         }
         final di4 scope = composer.v();
         if (scope != null) {

@@ -105,7 +105,7 @@ public final class ReportSectionsContent implements a02 {
             ComposableBlock2 extraHeader = new ComposableBlock2(3, onDismiss);
             py2.a(scope, new ol0(-1785776309, extraHeader, true));
             // Only the first three extra items are shown
-            List preview = ej0.b0((List) extraItemsState.getValue(), 3);
+            List preview = kotlin.collections.CollectionsKt.take((List) extraItemsState.getValue(), 3);
             int previewSize = preview.size();
             ItemRenderer previewKeys = new ItemRenderer(6, preview);
             ItemBlock previewContent = new ItemBlock(2, preview);

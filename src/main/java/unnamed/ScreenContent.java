@@ -184,7 +184,7 @@ public final class ScreenContent implements e02 {
                             for (QuickPick pick : (List<QuickPick>) picks.getValue()) {
                                 String symbol = pick.symbol;
                                 // A pick is selected when the trimmed, upper-cased query equals its symbol
-                                String typed = wa5.Q((String) firstState.getValue()).toString().toUpperCase(Locale.ROOT);
+                                String typed = kotlin.text.StringsKt.trim((String) firstState.getValue()).toString().toUpperCase(Locale.ROOT);
                                 typed.getClass();
                                 boolean selected = typed.equals(pick.symbol);
                                 // A new click callback capturing the current pick is built when
@@ -254,7 +254,7 @@ public final class ScreenContent implements e02 {
                             int matching;
                             // Counts the signals that match this filter. The ++matching < 0 branch
                             // is reached only if the count wraps past Integer.MAX_VALUE; in that
-                            // case fj0.n() runs and null is thrown.
+                            // case CollectionsKt.throwCountOverflow() runs and null is thrown.
                             if (signals.isEmpty()) {
                                 matching = 0;
                             } else {
@@ -262,7 +262,7 @@ public final class ScreenContent implements e02 {
                                 matching = 0;
                                 while (iterator.hasNext()) {
                                     if (SignalFilters.matches((Position) iterator.next(), filter) && ++matching < 0) {
-                                        fj0.n();
+                                        kotlin.collections.CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }

@@ -303,9 +303,9 @@ public final class ScreenContentLambda implements f02 {
                     } else {
                         composer.Y(209378705);
                         composer.Y(1392227879);
-                        // Asks pass through ej0.T before drawing, while bids below are drawn in
+                        // Asks pass through CollectionsKt.reversed before drawing, while bids below are drawn in
                         // their list order.
-                        Iterator iterator = ej0.T(asks).iterator();
+                        Iterator iterator = kotlin.collections.CollectionsKt.reversed(asks).iterator();
                         while (iterator.hasNext()) {
                             TradeScreenKt.OrderBookRow((TradeItem) iterator.next(), TimeUtils.negativeColor(),
                                     composer, 0);

@@ -209,7 +209,7 @@ public final class SettingsScreenSlots implements f02 {
                             // Only entries whose type is in badgeTypes are counted. Going past
                             // Integer.MAX_VALUE makes the count negative and ends in a throw.
                             if (Constants.badgeTypes.contains(entry.type) && (count = count + 1) < 0) {
-                                fj0.n();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

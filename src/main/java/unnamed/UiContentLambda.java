@@ -442,7 +442,7 @@ public final class UiContentLambda implements e02 {
                 // match and yields null.
                 int start = (Integer) p2;
                 sequence.getClass();
-                int result_index = wa5.w(sequence, chars,
+                int result_index = kotlin.text.StringsKt.indexOfAny(sequence, chars,
                         /* startIndex */ start, /* ignoreCase= */ false);
                 return result_index >= 0 ? new nv3(result_index, 1) : null;
             }

@@ -18,7 +18,6 @@ import unnamed.LanguageApplier;
 import unnamed.ExternalChecker;
 import unnamed.SettingsStore;
 import unnamed.AppCallback;
-import unnamed.ej0;
 import unnamed.LanguagePrefs;
 import unnamed.ProfileSyncManager;
 import unnamed.NetworkRequestHolder;
@@ -129,7 +128,7 @@ public final class DropByDropApp extends Application {
         RequestBuilder signalRequest = new WorkerRequestBuilder(1, SignalWorker.class);
         LinkedHashSet signalTriggers = new LinkedHashSet<>();
         NetworkRequestHolder signalNetwork = new NetworkRequestHolder(null);
-        Set signalTriggerSet = ej0.j0(signalTriggers);
+        Set signalTriggerSet = kotlin.collections.CollectionsKt.toSet(signalTriggers);
         ((b56) signalRequest.spec).j = new WorkConstraints(signalNetwork, 2, false, false, false, false, -1L, -1L, signalTriggerSet);
         // enqueueUnique under a fixed name, so starting the app again does not add a second signal
         // worker under this name.
@@ -137,7 +136,7 @@ public final class DropByDropApp extends Application {
         RequestBuilder alertRequest = new WorkerRequestBuilder(1, PriceAlertWorker.class);
         LinkedHashSet alertTriggers = new LinkedHashSet<>();
         NetworkRequestHolder alertNetwork = new NetworkRequestHolder(null);
-        Set alertTriggerSet = ej0.j0(alertTriggers);
+        Set alertTriggerSet = kotlin.collections.CollectionsKt.toSet(alertTriggers);
         ((b56) alertRequest.spec).j = new WorkConstraints(alertNetwork, 2, false, false, false, false, -1L, -1L, alertTriggerSet);
         // Same constraints as the signal worker, under its own unique name.
         WorkScheduler.getInstance(this).enqueueUnique("dbdex_price_alert_monitor", (TaggedWorkRequest) alertRequest.build());
