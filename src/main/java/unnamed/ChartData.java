@@ -14,17 +14,17 @@ public final class ChartData {
     public final float barWidth;
     public final float startPadding;
     public final PriceWindow scale;
-    public final boolean inverted;
+    public final boolean logScale;
     public final long step;
 
-    public ChartData(List points, float totalWidth, float barWidth, float startPadding, PriceWindow scale, boolean inverted) {
+    public ChartData(List points, float totalWidth, float barWidth, float startPadding, PriceWindow scale, boolean logScale) {
         if (points == null) throw new NullPointerException("points");
         this.points = points;
         this.totalWidth = totalWidth;
         this.barWidth = barWidth;
         this.startPadding = startPadding;
         this.scale = scale;
-        this.inverted = inverted;
+        this.logScale = logScale;
         Candle first = (Candle) ListUtils.firstOrNull(this.points);
         Candle second = (Candle) ListUtils.getOrNull(1, this.points);
         // step is the gap between the first two candle times, clamped at zero, and stays 0 when
@@ -82,7 +82,7 @@ public final class ChartData {
             // A zero or negative span puts every value in the middle; otherwise the offset from
             // the top is linear, or logarithmic when the window allows it. For example, with max
             // 110 and min 100 on the linear scale, 105 gives 0.5.
-            double ratio = priceRangeSize <= (double) 0.0F ? 0.5D : (!priceRange.usesLogScale(this.inverted) ? (maxPrice - value) / priceRangeSize : (Math.log(maxPrice) - Math.log(value < floor ? floor : value)) / (Math.log(maxPrice) - Math.log(minPrice)));
+            double ratio = priceRangeSize <= (double) 0.0F ? 0.5D : (!priceRange.usesLogScale(this.logScale) ? (maxPrice - value) / priceRangeSize : (Math.log(maxPrice) - Math.log(value < floor ? floor : value)) / (Math.log(maxPrice) - Math.log(minPrice)));
             float fraction = (float) (ratio * this.getMaxBarWidth());
             // The result is kept within 0..max(1, barWidth).
             return RangeMath.clamp(fraction, 0.0F, this.getMaxBarWidth());

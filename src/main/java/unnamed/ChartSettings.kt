@@ -4,8 +4,8 @@ import com.example.ui.main.ai.ChartToolSelection
 
 /**
  * The live chart's options with the user's drawings per symbol and timeframe: what a chart's
- * holder (its StateHolder) keeps. [showMarkers] and [showGrid] are the options' levels and log
- * scale under the names the chart panel reads them by.
+ * holder (its StateHolder) keeps. [showMarkers] is the options' levels under the name the chart
+ * panel reads them by.
  */
 class ChartSettings @JvmOverloads constructor(
     overlays: List<String> = emptyList(),
@@ -15,8 +15,6 @@ class ChartSettings @JvmOverloads constructor(
     @JvmField val drawings: Map<String, List<ChartDrawing>> = emptyMap(),
 ) : ChartOptions(overlays, oscillator, showLevels, logScale) {
     @JvmField val showMarkers = showLevels
-
-    @JvmField val showGrid = logScale
 
     /** The drawings on [symbol]'s [timeframe] chart, null when there are none. */
     fun drawingsFor(symbol: String, timeframe: String): List<ChartDrawing>? = drawings["$symbol|$timeframe"]

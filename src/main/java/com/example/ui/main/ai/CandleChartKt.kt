@@ -86,7 +86,7 @@ fun CandleChart(
     indicators: List<IndicatorOverlay> = emptyList(),
     subPane: ChartKind = ChartKind.None,
     drawings: List<ChartDrawing> = emptyList(),
-    mirrorY: Boolean = false,
+    logScale: Boolean = false,
     showLevels: Boolean = true,
     drawingTool: DrawingTool? = null,
     pendingAnchor: ChartPoint? = null,
@@ -129,7 +129,7 @@ fun CandleChart(
         Canvas(
             Modifier
                 .fillMaxSize()
-                .pointerInput(resetKey, mirrorY, density) {
+                .pointerInput(resetKey, logScale, density) {
                     // Pinch zooms the visible candle count, horizontal pan scrolls the window.
                     detectTransformGestures { _, pan, zoom, _ ->
                         val total = modelState.value.candles.size
@@ -184,7 +184,7 @@ fun CandleChart(
                         selectedTime.value = if (seconds == selectedTime.value) null else seconds
                     }
                 }
-                .pointerInput(resetKey, drawingTool, mirrorY, density) {
+                .pointerInput(resetKey, drawingTool, logScale, density) {
                     // Taps on the price pane become chart points for the drawing callback.
                     detectTapGestures { offset ->
                         val pick = onPickState.value ?: return@detectTapGestures
@@ -205,13 +205,13 @@ fun CandleChart(
                         if (plotHeight <= 0f || offset.y > plotHeight) return@detectTapGestures
                         // The top of the pane is range.max, on the drawing's scale. Example: range
                         // 90..110 with a tap at 25% of the height gives 105 on the linear scale.
-                        val price = range.priceAt(offset.y / plotHeight, mirrorY)
+                        val price = range.priceAt(offset.y / plotHeight, logScale)
                         pick(ChartPoint(candle.time / 1000L, price))
                     }
                 },
         ) {
             candleChartDraw(
-                subPane, axisWidthPx, chart, mirrorY, regime, backtest, showLevels, drawings,
+                subPane, axisWidthPx, chart, logScale, regime, backtest, showLevels, drawings,
                 pendingAnchor, highlightIndex, regimeStrength, priceOverride, drawingTool,
             )
         }
@@ -229,7 +229,7 @@ fun CandleChart(
                 .fillMaxHeight()
                 .testTag(PRICE_AXIS_TAG)
                 .semantics { contentDescription = axisDescription }
-                .pointerInput(resetKey, mirrorY) {
+                .pointerInput(resetKey, logScale) {
                     // Vertical drag on the axis stretches or squeezes the price range around its middle.
                     detectVerticalDragGestures { change, dragAmount ->
                         change.consume()
@@ -292,7 +292,7 @@ fun DrawScope.candleChartDraw(
     subPane: ChartKind,
     axisWidthPx: Float,
     chart: SlicedChart,
-    mirrorY: Boolean,
+    logScale: Boolean,
     regime: String?,
     backtest: RegimeProfile?,
     showLevels: Boolean,
@@ -308,7 +308,7 @@ fun DrawScope.candleChartDraw(
     val overlays = chart.overlays
     val range = priceOverride.value ?: computePriceRange(model, overlays)
     val candles = model.candles
-    val data = ChartData(candles, size.width, metrics.priceHeight, axisWidthPx, range, mirrorY)
+    val data = ChartData(candles, size.width, metrics.priceHeight, axisWidthPx, range, logScale)
 
     // Watermark centred in the plot area, left of the price axis.
     val watermarkWidth = size.width - AXIS_WIDTH.toPx()

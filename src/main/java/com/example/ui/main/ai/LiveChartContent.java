@@ -618,7 +618,7 @@ public final class LiveChartContent implements ComposableFunction3 {
                         drawings = null;
                     }
                     List chartDrawings = drawings == null ? emptyList : drawings;
-                    boolean showGrid = settings.showGrid;
+                    boolean logScale = settings.logScale;
                     boolean showMarkers = settings.showMarkers;
                     DrawingTool activeTool = toolSelection.getTool();
                     ChartPoint pending = (ChartPoint) pendingDrawing.getValue();
@@ -634,7 +634,7 @@ public final class LiveChartContent implements ComposableFunction3 {
                         onChartSelect = new ChartSelectAction(chartData, toolSelection, this.symbol, timeframe, pendingDrawing);
                         composer.i0(onChartSelect);
                     }
-                    CandleChartKtKt.CandleChart(model, chartModifier, null, 0.0, null, false, overlaySeries, indicatorData, chartDrawings, showGrid, showMarkers, activeTool, pending, (kotlin.jvm.functions.Function1) onChartSelect, this.barCount,
+                    CandleChartKtKt.CandleChart(model, chartModifier, null, 0.0, null, false, overlaySeries, indicatorData, chartDrawings, logScale, showMarkers, activeTool, pending, (kotlin.jvm.functions.Function1) onChartSelect, this.barCount,
                             chartKey, composer.real, 0, 0, 60);
                     DrawingTool drawingTool = toolSelection.getTool();
                     // The drawing hint is shown only while a tool is selected, labelled with that
