@@ -127,7 +127,7 @@ public final class AiWizardLambda implements e02 {
                     b1 setHash = mm0.g;
                     // The hash is written only on the O path or when the stored value differs from
                     // columnHash.
-                    if (currentComposer.O || !xf2.a(currentComposer.N(), columnHash)) {
+                    if (currentComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(currentComposer.N(), columnHash)) {
                         ur3.t(columnHash, currentComposer, columnHash, setHash);
                     }
                     b1 setModifier = mm0.d;
@@ -180,7 +180,7 @@ public final class AiWizardLambda implements e02 {
                                     }
                                     l77.c(currentComposer, setPolicy, rowPolicy);
                                     l77.c(currentComposer, setLocals, rowLocals);
-                                    if (currentComposer.O || !xf2.a(currentComposer.N(), rowHash)) {
+                                    if (currentComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(currentComposer.N(), rowHash)) {
                                         ur3.t(rowHash, currentComposer, rowHash, setHash);
                                     }
                                     l77.c(currentComposer, setModifier, rowModifier);
@@ -219,7 +219,7 @@ public final class AiWizardLambda implements e02 {
                                     }
                                     l77.c(currentComposer, setPolicy, rowPolicy);
                                     l77.c(currentComposer, setLocals, rowLocals);
-                                    if (currentComposer.O || !xf2.a(currentComposer.N(), rowHash)) {
+                                    if (currentComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(currentComposer.N(), rowHash)) {
                                         ur3.t(rowHash, currentComposer, rowHash, setHash);
                                     }
                                     l77.c(currentComposer, setModifier, rowModifier);

@@ -104,7 +104,7 @@ public final class ComposeScreenLambda2 implements f02 {
                         b1 setCompositeKey = mm0.g;
                         // The composite key is written only for a new node or when the stored
                         // value no longer equals buttonRowKey.
-                        if (composer.O || !xf2.a(composer.N(), buttonRowKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), buttonRowKey)) {
                             ur3.t(buttonRowKey, composer, buttonRowKey, setCompositeKey);
                         }
                         b1 setModifier = mm0.d;
@@ -138,7 +138,7 @@ public final class ComposeScreenLambda2 implements f02 {
                         }
                         l77.c(composer, setMeasurePolicy, statsRowPolicy);
                         l77.c(composer, setLocals, statsRowLocals);
-                        if (composer.O || !xf2.a(composer.N(), statsRowKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), statsRowKey)) {
                             ur3.t(statsRowKey, composer, statsRowKey, setCompositeKey);
                         }
                         l77.c(composer, setModifier, statsRowModifier);
@@ -219,7 +219,7 @@ public final class ComposeScreenLambda2 implements f02 {
                     // Same per-entry steps as the overlay loop, with the oscillator checkmark and
                     // tag prefix.
                     for (String oscillator : (List<String>) ChartIndicators.OSCILLATORS) {
-                        boolean selected = xf2.a(options.oscillator, oscillator);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(options.oscillator, oscillator);
                         boolean enabled = ChartIndicators.isOscillatorOn(oscillator, flag);
                         e02 checkmark;
                         if (selected) {
@@ -337,7 +337,7 @@ public final class ComposeScreenLambda2 implements f02 {
                     b1 setLocals = mm0.e;
                     l77.c(composer, setLocals, cardLocals);
                     b1 setCompositeKey = mm0.g;
-                    if (composer.O || !xf2.a(composer.N(), cardKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), cardKey)) {
                         ur3.t(cardKey, composer, cardKey, setCompositeKey);
                     }
                     b1 setModifier = mm0.d;
@@ -355,7 +355,7 @@ public final class ComposeScreenLambda2 implements f02 {
                     }
                     l77.c(composer, setMeasurePolicy, headerPolicy);
                     l77.c(composer, setLocals, headerLocals);
-                    if (composer.O || !xf2.a(composer.N(), headerKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), headerKey)) {
                         ur3.t(headerKey, composer, headerKey, setCompositeKey);
                     }
                     l77.c(composer, setModifier, headerModifier);
@@ -506,7 +506,7 @@ public final class ComposeScreenLambda2 implements f02 {
                         }
                         l77.c(composer, setMeasurePolicy, textPolicy);
                         l77.c(composer, setLocals, textLocals);
-                        if (composer.O || !xf2.a(composer.N(), textKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), textKey)) {
                             ur3.t(textKey, composer, textKey, setCompositeKey);
                         }
                         l77.c(composer, setModifier, textModifier);
@@ -538,7 +538,7 @@ public final class ComposeScreenLambda2 implements f02 {
                         }
                         l77.c(composer, setMeasurePolicy, centerPolicy);
                         l77.c(composer, setLocals, qrRowLocals);
-                        if (composer.O || !xf2.a(composer.N(), qrRowKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), qrRowKey)) {
                             ur3.t(qrRowKey, composer, qrRowKey, setCompositeKey);
                         }
                         l77.c(composer, setModifier, qrRowNodeModifier);
@@ -562,7 +562,7 @@ public final class ComposeScreenLambda2 implements f02 {
                         }
                         l77.c(composer, setMeasurePolicy, topStartPolicy);
                         l77.c(composer, setLocals, qrFrameLocals);
-                        if (composer.O || !xf2.a(composer.N(), qrFrameKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), qrFrameKey)) {
                             ur3.t(qrFrameKey, composer, qrFrameKey, setCompositeKey);
                         }
                         l77.c(composer, setModifier, qrFrameNodeModifier);

@@ -86,7 +86,7 @@ public final class ContentLambda2 implements e02 {
                     b1 setKeyHash = mm0.g;
                     // The key hash is written only when O is set or the stored value differs from
                     // keyHash, which avoids rewriting an unchanged value.
-                    if (composer.O || !xf2.a(composer.N(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         ur3.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     b1 setModifier = mm0.d;
@@ -103,7 +103,7 @@ public final class ContentLambda2 implements e02 {
                     }
                     l77.c(composer, setMeasurePolicy, rowPolicy);
                     l77.c(composer, setLocals, rowLocals);
-                    if (composer.O || !xf2.a(composer.N(), rowKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                         ur3.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     l77.c(composer, setModifier, rowModifier);
@@ -277,7 +277,7 @@ public final class ContentLambda2 implements e02 {
                     l77.c(composer, setLocals, locals);
                     b1 setKeyHash = mm0.g;
                     result = unit;
-                    if (composer.O || !xf2.a(composer.N(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         ur3.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     b1 setModifier = mm0.d;
@@ -298,7 +298,7 @@ public final class ContentLambda2 implements e02 {
                     }
                     l77.c(composer, setMeasurePolicy, rowPolicy);
                     l77.c(composer, setLocals, rowLocals);
-                    if (composer.O || !xf2.a(composer.N(), rowKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                         ur3.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     l77.c(composer, setModifier, rowModifier);
@@ -324,7 +324,7 @@ public final class ContentLambda2 implements e02 {
                     }
                     l77.c(composer, setMeasurePolicy, titlePolicy);
                     l77.c(composer, setLocals, titleLocals);
-                    if (composer.O || !xf2.a(composer.N(), titleKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), titleKeyHash)) {
                         ur3.t(titleKeyHash, composer, titleKeyHash, setKeyHash);
                     }
                     l77.c(composer, setModifier, titleModifier);

@@ -108,7 +108,7 @@ public abstract class PaymentsScreenKt {
             // The timeline runs only while the status is none of APPLIED, EXPIRED or FAILED and
             // the expiry time is still ahead. An order at or past expiresAt shows no countdown
             // even if its status is still open.
-            boolean showTimeline$iv = !xf2.a(status$iv, "APPLIED") && !xf2.a(status$iv, "EXPIRED") && !xf2.a(status$iv, "FAILED") && now < expiresAt$iv;
+            boolean showTimeline$iv = !kotlin.jvm.internal.Intrinsics.areEqual(status$iv, "APPLIED") && !kotlin.jvm.internal.Intrinsics.areEqual(status$iv, "EXPIRED") && !kotlin.jvm.internal.Intrinsics.areEqual(status$iv, "FAILED") && now < expiresAt$iv;
             long totalMillis$iv = expiresAt$iv - order.createdAtMs;
             // The span is clamped to at least 1 ms. For example, an order whose expiresAt equals
             // or precedes createdAt yields 0 or a negative value and is passed on as 1.
@@ -137,7 +137,7 @@ public abstract class PaymentsScreenKt {
                 SettingComponents.showHighlightSurface(null, f97.e(733583886, new ScreenContentLambda(order, address, storedCurrency$iv, onAccountsChange, 8), $composer), $composer, 48, 1);
                 $composer.r(false);
             }
-            if (showTimeline$iv && !xf2.a(status$iv, "APPLIED")) {
+            if (showTimeline$iv && !kotlin.jvm.internal.Intrinsics.areEqual(status$iv, "APPLIED")) {
                 $composer.Y(209059827);
                 String checkLabel = t27.f(R.string.payments_check, $composer);
                 long accentContainerColour = TimeUtils.accentContainerColour();
@@ -275,7 +275,7 @@ public abstract class PaymentsScreenKt {
                     break;
                 }
                 Object element$iv = it$iv.next();
-                if (xf2.a(((PaymentOrderEntity) element$iv).id, (String) pendingOrderId$delegate.getValue())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((PaymentOrderEntity) element$iv).id, (String) pendingOrderId$delegate.getValue())) {
                     match = element$iv;
                     break;
                 }
@@ -309,7 +309,7 @@ public abstract class PaymentsScreenKt {
             b1 parameter$iv = mm0.e;
             l77.c($composer, parameter$iv, rememberCompositionContext$iv);
             b1 block$iv = mm0.g;
-            if ($composer.O || !xf2.a($composer.N(), compoundKeyHash$iv)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), compoundKeyHash$iv)) {
                 ur3.t(compoundKeyHash$iv, $composer, compoundKeyHash$iv, block$iv);
             }
             b1 modifierSetter = mm0.d;
@@ -330,7 +330,7 @@ public abstract class PaymentsScreenKt {
             }
             l77.c($composer, policySetter, contentPolicy);
             l77.c($composer, parameter$iv, rememberCompositionContext$iv2);
-            if ($composer.O || !xf2.a($composer.N(), compoundKeyHash$iv2)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), compoundKeyHash$iv2)) {
                 ur3.t(compoundKeyHash$iv2, $composer, compoundKeyHash$iv2, block$iv);
             }
             l77.c($composer, modifierSetter, modifier$iv2);

@@ -114,7 +114,7 @@ public abstract class ProfileScreenKt {
             l77.c(composer, mm0.e, locals);
             final b1 setKeyHash = mm0.g;
             // The key hash is written only for a new node or when the stored value differs.
-            if (composer.O || !xf2.a(composer.N(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                 ur3.t(keyHash, composer, keyHash, setKeyHash);
             }
             l77.c(composer, mm0.d, materialized);
@@ -182,7 +182,7 @@ public abstract class ProfileScreenKt {
             final b1 setLocals = mm0.e;
             l77.c(composer, setLocals, outerLocals);
             final b1 setKeyHash = mm0.g;
-            if (composer.O || !xf2.a(composer.N(), outerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), outerKeyHash)) {
                 ur3.t(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             final b1 setModifier = mm0.d;
@@ -205,7 +205,7 @@ public abstract class ProfileScreenKt {
             }
             l77.c(composer, setPolicy, innerPolicy);
             l77.c(composer, setLocals, innerLocals);
-            if (composer.O || !xf2.a(composer.N(), innerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), innerKeyHash)) {
                 ur3.t(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             l77.c(composer, setModifier, innerMaterialized);
@@ -243,7 +243,7 @@ public abstract class ProfileScreenKt {
             }
             l77.c(composer, setPolicy, badgePolicy);
             l77.c(composer, setLocals, badgeLocals);
-            if (composer.O || !xf2.a(composer.N(), badgeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), badgeKeyHash)) {
                 ur3.t(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             l77.c(composer, setModifier, badgeMaterialized);
@@ -339,7 +339,7 @@ public abstract class ProfileScreenKt {
             final b1 setLocals = mm0.e;
             l77.c(composer, setLocals, rowLocals);
             final b1 setKeyHash = mm0.g;
-            if (composer.O || !xf2.a(composer.N(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                 ur3.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             final b1 setModifier = mm0.d;
@@ -364,7 +364,7 @@ public abstract class ProfileScreenKt {
             }
             l77.c(composer, setPolicy, columnPolicy);
             l77.c(composer, setLocals, columnLocals);
-            if (composer.O || !xf2.a(composer.N(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                 ur3.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             l77.c(composer, setModifier, columnMaterialized);

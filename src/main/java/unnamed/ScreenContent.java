@@ -138,7 +138,7 @@ public final class ScreenContent implements e02 {
                         b1 setLocals = mm0.e;
                         l77.c(composer, setLocals, columnLocals);
                         b1 setHash = mm0.g;
-                        if (composer.O || !xf2.a(composer.N(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
                             ur3.t(columnHash, composer, columnHash, setHash);
                         }
                         b1 setModifier = mm0.d;
@@ -176,7 +176,7 @@ public final class ScreenContent implements e02 {
                             }
                             l77.c(composer, setMeasurePolicy, rowPolicy);
                             l77.c(composer, setLocals, rowLocals);
-                            if (composer.O || !xf2.a(composer.N(), rowHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
                                 ur3.t(rowHash, composer, rowHash, setHash);
                             }
                             l77.c(composer, setModifier, rowModifier);

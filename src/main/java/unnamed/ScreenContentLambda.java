@@ -114,7 +114,7 @@ public final class ScreenContentLambda implements f02 {
                     b1 setKeyHash = mm0.g;
                     // The key hash is written again whenever composer.O is true or the stored slot
                     // no longer equals keyHash.
-                    if (composer.O || !xf2.a(composer.N(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         ComposeHelpers.reconcile(keyHash, composer, keyHash, setKeyHash);
                     }
                     l77.c(composer, mm0.d, materialized);
@@ -184,7 +184,7 @@ public final class ScreenContentLambda implements f02 {
                     l77.c(composer, mm0.f, columnPolicy);
                     l77.c(composer, mm0.e, locals);
                     b1 setKeyHash = mm0.g;
-                    if (composer.O || !xf2.a(composer.N(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         ComposeHelpers.reconcile(keyHash, composer, keyHash, setKeyHash);
                     }
                     l77.c(composer, mm0.d, materialized);
@@ -277,7 +277,7 @@ public final class ScreenContentLambda implements f02 {
                     l77.c(composer, mm0.f, columnPolicy);
                     l77.c(composer, mm0.e, locals);
                     b1 setKeyHash = mm0.g;
-                    if (composer.O || !xf2.a(composer.N(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         ComposeHelpers.reconcile(keyHash, composer, keyHash, setKeyHash);
                     }
                     l77.c(composer, mm0.d, materialized);
@@ -328,7 +328,7 @@ public final class ScreenContentLambda implements f02 {
                         l77.c(composer, mm0.f, rowPolicy);
                         l77.c(composer, mm0.e, rowLocals);
                         b1 setRowKeyHash = mm0.g;
-                        if (composer.O || !xf2.a(composer.N(), rowKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKeyHash)) {
                             ComposeHelpers.reconcile(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                         }
                         l77.c(composer, mm0.d, rowMaterialized);
@@ -399,7 +399,7 @@ public final class ScreenContentLambda implements f02 {
                     l77.c(composer, mm0.f, rowPolicy);
                     l77.c(composer, mm0.e, locals);
                     b1 setKeyHash = mm0.g;
-                    if (composer.O || !xf2.a(composer.N(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         ComposeHelpers.reconcile(keyHash, composer, keyHash, setKeyHash);
                     }
                     l77.c(composer, mm0.d, materialized);
@@ -473,7 +473,7 @@ public final class ScreenContentLambda implements f02 {
                     // Each element is cast to String as the loop reaches it, so a non-String entry
                     // throws ClassCastException at that point.
                     for (String timeframe : (Iterable<String>) timeframes) {
-                        boolean isSelected = xf2.a(timeframe, selected);
+                        boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(timeframe, selected);
                         e02 selectedIcon;
                         // Only the selected item gets an icon; all other items pass null.
                         if (isSelected) {

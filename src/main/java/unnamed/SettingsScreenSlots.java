@@ -95,7 +95,7 @@ public final class SettingsScreenSlots implements f02 {
                     b1 keyHashSetter = mm0.g;
                     // The key hash is written again only when O is set or the stored value differs
                     // from keyHash.
-                    if (fieldComposer.O || !xf2.a(fieldComposer.N(), keyHash)) {
+                    if (fieldComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(fieldComposer.N(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, fieldComposer, keyHash, keyHashSetter);
                     }
                     l77.c(fieldComposer, mm0.d, modifier);

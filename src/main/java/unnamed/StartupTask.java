@@ -96,7 +96,7 @@ public final class StartupTask implements pz1, ActionHandler {
                     if (preferenceStore == null) {
                         // A missing store is reported under the name "store". throw null then
                         // raises NullPointerException, so nothing below runs.
-                        xf2.g("store");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("store");
                         throw null;
                     }
 

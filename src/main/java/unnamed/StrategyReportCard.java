@@ -83,7 +83,7 @@ public final class StrategyReportCard implements e02 {
                         b1 setHash = mm0.g;
                         // ur3.t runs only when composer.O is true or composer.N() differs from the
                         // hash read above. The same test guards every node below.
-                        if (composer.O || !xf2.a(composer.N(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
                             ur3.t(columnHash, composer, columnHash, setHash);
                         }
                         b1 setModifier = mm0.d;
@@ -101,7 +101,7 @@ public final class StrategyReportCard implements e02 {
                         }
                         l77.c(composer, setMeasurePolicy, rowPolicy);
                         l77.c(composer, setLocals, rowLocals);
-                        if (composer.O || !xf2.a(composer.N(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
                             ur3.t(rowHash, composer, rowHash, setHash);
                         }
                         l77.c(composer, setModifier, rowModifier);
@@ -143,7 +143,7 @@ public final class StrategyReportCard implements e02 {
                             b1 itemSetLocals = mm0.e;
                             l77.c(composer, itemSetLocals, itemLocals);
                             b1 itemSetHash = mm0.g;
-                            if (composer.O || !xf2.a(composer.N(), itemHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), itemHash)) {
                                 ur3.t(itemHash, composer, itemHash, itemSetHash);
                             }
                             b1 itemSetModifier = mm0.d;
@@ -160,7 +160,7 @@ public final class StrategyReportCard implements e02 {
                             }
                             l77.c(composer, itemSetMeasurePolicy, nameRowPolicy);
                             l77.c(composer, itemSetLocals, nameRowLocals);
-                            if (composer.O || !xf2.a(composer.N(), nameRowHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), nameRowHash)) {
                                 ur3.t(nameRowHash, composer, nameRowHash, itemSetHash);
                             }
                             l77.c(composer, itemSetModifier, nameRowModifier);

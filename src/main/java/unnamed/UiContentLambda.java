@@ -80,7 +80,7 @@ public final class UiContentLambda implements e02 {
 
                     // The key hash is written only on insert or when the stored value no longer
                     // matches i, so unchanged recompositions skip the write.
-                    if (composer.O || !xf2.a(composer.N(), i)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), i)) {
                         ComposeHelpers.updateCompositeKeyHash(i, composer, i, hash_setter);
                     }
 

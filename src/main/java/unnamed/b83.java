@@ -29,7 +29,7 @@ public final class b83 implements Map.Entry, KMutableMap.Entry {
     public final boolean equals(Object obj) {
         if (obj instanceof Map.Entry) {
             Map.Entry other = (Map.Entry) obj;
-            return xf2.a(other.getKey(), getKey()) && xf2.a(other.getValue(), getValue());
+            return kotlin.jvm.internal.Intrinsics.areEqual(other.getKey(), getKey()) && kotlin.jvm.internal.Intrinsics.areEqual(other.getValue(), getValue());
         }
         return false;
     }
