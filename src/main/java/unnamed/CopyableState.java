@@ -15,7 +15,7 @@ public CopyableState(ItemList state) {
    @Override
    public final void assign(Copyable source) {
       // All three fields are copied under one shared lock so no reader sees a mix of two states.
-      synchronized(lg6.a) {
+      synchronized(androidx.compose.runtime.snapshots.SnapshotKt.getLock()) {
          this.state = ((CopyableState)source).state;
          this.index = ((CopyableState)source).index;
          this.size = ((CopyableState)source).size;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
@@ -30,11 +31,10 @@ public class LazyTypeHolder implements AnnotationDescriptor {
     public final JavaAnnotationArgument typeParameter;
 
     static {
-        uk4 reflection = tk4.a;
-        KClass ownerClass = reflection.b(LazyTypeHolder.class);
+        KClass ownerClass = Reflection.getOrCreateKotlinClass(LazyTypeHolder.class);
         // The property reference for type is the key getType passes to StorageKt.getValue when reading the lazy
         // value.
-        PROPERTIES = new KProperty[]{reflection.g(new PropertyReference1Impl(ownerClass, "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;"))};
+        PROPERTIES = new KProperty[]{Reflection.property1(new PropertyReference1Impl(ownerClass, "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;"))};
     }
 
     public LazyTypeHolder(LazyJavaResolverContext contextHolder, JavaAnnotation protoType, FqName source) {

@@ -30,7 +30,7 @@ public final class ModalSheetState {
         AnchoredDraggableState anchoredDraggableState = modalSheetState.anchoredDraggableState;
         Object result = AnchoredDraggableKt.animateTo(anchoredDraggableState, modalSheetValue, anchoredDraggableState.getLastVelocity(), continuation);
         // A suspended result is passed through unchanged. Any other result is replaced by xu5.a.
-        return result == et0.COROUTINE_SUSPENDED ? result : xu5.a;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : xu5.a;
     }
 
     public final boolean isVisible() {
@@ -40,7 +40,7 @@ public final class ModalSheetState {
 
     public final Object hide(ArityFunction continuation) {
         Object animateTo = animateTo(this, SheetValue.Hidden, continuation);
-        return animateTo == et0.COROUTINE_SUSPENDED ? animateTo : xu5.a;
+        return animateTo == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? animateTo : xu5.a;
     }
 
     public final Object partialExpand(ArityFunction continuation) {
@@ -51,6 +51,6 @@ public final class ModalSheetState {
             return null;
         }
         Object animateTo = animateTo(this, SheetValue.PartiallyExpanded, continuation);
-        return animateTo == et0.COROUTINE_SUSPENDED ? animateTo : xu5.a;
+        return animateTo == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? animateTo : xu5.a;
     }
 }
