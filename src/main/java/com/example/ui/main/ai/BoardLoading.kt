@@ -19,7 +19,7 @@ internal suspend fun listingDates(s: AnalysisSession, market: MarketRepository):
         withContext(Dispatchers.IO) { runCatching { market.listingTimes() }.getOrDefault(emptyMap()) }
     }
 
-/** The board refresh RefreshBoardAction launches: one at a time under [lock]; a failed load ends the loading and says why. */
+/** The board refresh RefreshBoardAction launches: one at a time under [lock]; a failed load says why (refreshBoard ends the loading). */
 internal class RefreshBoardCoroutine(
     private val session: AnalysisSession,
     private val lock: BoardRefreshLock,
@@ -31,7 +31,6 @@ internal class RefreshBoardCoroutine(
                 refreshBoard(scope, session, lock.market)
                 session.errorText = null
             } catch (e: ProviderException) {
-                session.boardLoading = false
                 session.errorText = e.message
             }
         }
