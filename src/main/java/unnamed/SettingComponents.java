@@ -261,7 +261,7 @@ public abstract class SettingComponents {
             showSettingRow(title, null, leading, null, selectedLabel, accent, 0L, withDivider, false, true, testTag, hintValue, open,
                     null, composer, dirtyAll & 0xe | 0xd80 | dirtyAll >> 6 & 0x1c00000 | 0x30000000, 6 | dirtyAll >> 15 & 0x70, 8514);
             // The menu anchor sits at the end of the row and takes the measured row width.
-            ComposeRef anchorBox = androidx.compose.foundation.layout.c.f(
+            ComposeRef anchorBox = androidx.compose.foundation.layout.c.p(
                     androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.a.a(emptyModifier, UiDefaults.centerEnd),
                             0.0F, 0.0F, 14.0F, 0.0F, 11),
                     density.toDp(((Number) widthState.getValue()).intValue()));

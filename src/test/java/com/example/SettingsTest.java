@@ -81,6 +81,10 @@ public class SettingsTest {
 
         step("Settings");
         waitFor(() -> texts(root(activity)).contains("Language"));
+        // The language menu's anchor takes the row's measured width as its width, not its height: the row stays one line high.
+        settle();
+        assertTrue(find(root(activity), "settings_language_anchor").getLayoutInfo().getParentInfo().getHeight()
+                <= find(root(activity), "settings_language").getLayoutInfo().getHeight());
         ComposeScreens.click(find(root(activity), "settings_language"));
         settle();
         try {
