@@ -3,9 +3,22 @@ package unnamed;
 import java.io.IOException;
 
 import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.util.JsonGeneratorDelegate;
 
-/** Jackson's JsonGenerator under the name the app uses; its I/O errors pass through unchecked, as in the compiled app. */
-public abstract class TokenWriter extends JsonGenerator {
+/**
+ * Jackson's JsonGenerator under the name the app uses, over the generator Jackson hands in; its I/O
+ * errors pass through unchecked, as in the compiled app.
+ */
+public class TokenWriter extends JsonGeneratorDelegate {
+    public TokenWriter(JsonGenerator delegate) {
+        super(delegate);
+    }
+
+    /** The generator itself when it is already a TokenWriter, else one over it. */
+    public static TokenWriter of(JsonGenerator g) {
+        return g instanceof TokenWriter ? (TokenWriter) g : new TokenWriter(g);
+    }
+
     public void writePrefix(TypeIdMetadata typeId) {
         try {
             writeTypePrefix(typeId);
