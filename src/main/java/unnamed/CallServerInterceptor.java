@@ -89,9 +89,9 @@ public final class CallServerInterceptor implements Interceptor {
                         }
                     } else {
                         codec.finish(ex, true, false, (IOException) null);
-                        // The body was skipped, so a connection without a handshake takes no new
-                        // exchanges.
-                        if (conn.handshake == null) {
+                        // The body was skipped, so an HTTP/1 connection (not multiplexed, with or
+                        // without TLS) takes no new exchanges.
+                        if (!conn.isMultiplexed()) {
                             writer.getConnection().noNewExchanges();
                         }
                     }
