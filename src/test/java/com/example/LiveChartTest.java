@@ -65,7 +65,11 @@ public class LiveChartTest {
         String range = description("chart_price_axis");
         Rect chart = find(root(activity), "live_chart").getBoundsInWindow();
         float y = (chart.getTop() + chart.getBottom()) / 2;
-        drag(chart.getLeft() + 20, chart.getLeft() + chart.getWidth() / 2, y);
+        // The bars' extremes and the chart's levels can hold the axis over a short pan, so the
+        // chart is panned back further, at most to its oldest bars, until the axis moves.
+        for (int pan = 0; pan < 20 && range.equals(description("chart_price_axis")); pan++) {
+            drag(chart.getLeft() + 20, chart.getLeft() + chart.getWidth() / 2, y);
+        }
         assertNotEquals(range, description("chart_price_axis"));
     }
 
