@@ -57,8 +57,8 @@ public class PlansTest {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         advance(4000);
         ComposeScreens.click(find(root(activity), "proceed_next_step_button"));
-        advance(3000);
-
+        // The banner shows once the trial ledger has loaded, which takes longer on a busy machine.
+        waitFor(activity, "Free month · 30 days left");
         assertEquals("clicked", StartAppScreen.tap("home_free_month_banner"));
         waitFor(activity, "$89.00");
         assertTrue(texts(root(activity)).containsAll(List.of("$19.00", "$49.00", "$159.00")));

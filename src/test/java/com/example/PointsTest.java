@@ -57,7 +57,8 @@ public class PointsTest {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         advance(4000);
         ComposeScreens.click(find(root(activity), "proceed_next_step_button"));
-        advance(3000);
+        // The banner shows once the trial ledger has loaded, which takes longer on a busy machine.
+        waitFor(activity, "Free month · 30 days left");
         assertEquals("clicked", StartAppScreen.tap("home_free_month_banner"));
         advance(1000);
         assertEquals("clicked", StartAppScreen.tap("upgrade_points"));
